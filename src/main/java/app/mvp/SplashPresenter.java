@@ -1,0 +1,98 @@
+package app.mvp;
+
+import android.graphics.drawable.Drawable;
+
+import base.FilterNavigator;
+
+import common.ResourceUtils;
+import common.SchedulerUtils;
+
+import contract.LoadView;
+
+import host.HostActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashPresenter implements FilterNavigator {
+    private HostActivity activity;
+    private boolean loaded;
+    private LoadView view;
+
+    public SplashPresenter(HostActivity activity, LoadView view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.activity = activity;
+        this.view = view;
+    }
+
+    public final LoadView getView() {
+        return this.view;
+    }
+
+    private static final Drawable loadData$lambda$0(SplashPresenter this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        return ResourceUtils.getDrawable(this$0.activity, 2131099721, false);
+    }
+
+    final class DrawableCallback extends Lambda implements Function1<Drawable, Unit> {
+        DrawableCallback() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(Drawable drawable) {
+            onDrawableLoaded(drawable);
+            return Unit.INSTANCE;
+        }
+
+        public final void onDrawableLoaded(Drawable it) {
+            // The loaded drawable is ignored. Its arrival only signals onDataReady to the view.
+            SplashPresenter.this.getView().onDataReady();
+        }
+    }
+
+    private static final void loadData$lambda$1(Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+    }
+
+    private static final void loadData$lambda$2(Function1 function, Object p0) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+    }
+
+    /**
+     * The flag is set before subscribing, so a failed first load is never retried on this
+     * instance.
+     */
+    public void loadData() {
+        if (this.loaded) {
+            return;
+        }
+        this.loaded = true;
+        Observable baseObservable = Observable.fromCallable(() -> loadData$lambda$0(this)).compose(SchedulerUtils.applySchedulers());
+        DrawableCallback callback = new DrawableCallback();
+        Consumer onNext = item -> loadData$lambda$1(callback, item);
+        Function1 errorHandler = ErrorHandler.INSTANCE;
+        // Errors go only to ErrorHandler, so the view never learns of a failed load and gets no
+        // onDataReady.
+        baseObservable.subscribe(onNext, error -> loadData$lambda$2(errorHandler, error));
+    }
+
+    /**
+     * Empty on purpose: the presenter itself does nothing when data is ready or on destroy.
+     */
+    @Override
+    public void onDataReady() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,78 @@
+package com.main.ui.activity;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.d_2;
+
+import com.module.R$string;
+
+import dialog.AuthDialog;
+
+import ne.k_2;
+
+import presenter.HomePresenter;
+
+import util.DialogHelper;
+
+public final class HomeActivity$AuthCallback implements AuthDialog.Callback {
+   final HomeActivity this$0;
+   final AuthDialog $dialog;
+
+   HomeActivity$AuthCallback(HomeActivity activity, AuthDialog dialog) {
+      this.this$0 = activity;
+      this.$dialog = dialog;
+   }
+
+   @Override
+   public void onAuthSuccess() {
+      // Calls p9 on the activity's stored dialog fragment only when one exists, then reloads user
+      // info through the presenter.
+      d_2 dialog = HomeActivity.access$getDialogFragment$p(this.this$0);
+      if (dialog != null) {
+         dialog.p9();
+      }
+      ((HomePresenter) this.this$0.getPresenter()).loadUserInfo();
+   }
+
+   @Override
+   public void onAuthFailed() {
+      DialogHelper helper = DialogHelper.INSTANCE;
+      // requireFragmentManager throws IllegalStateException when the dialog has no fragment
+      // manager, so failure callbacks must arrive while it is attached.
+      FragmentManager fragmentManager = this.$dialog.requireFragmentManager();
+      k_2.e(fragmentManager, "requireFragmentManager()");
+      Context context = this.$dialog.getContext();
+      String message;
+      // A missing context or string falls back to an empty message rather than failing, and the
+      // dialog is still shown.
+      if (context == null || (message = context.getString(R$string.operation_failed_tips)) == null) {
+         message = "";
+      }
+      Context context1 = this.$dialog.getContext();
+      String confirmText;
+      if (context1 == null || (confirmText = context1.getString(R$string.commmon_confirm_text)) == null) {
+         confirmText = "";
+      }
+      DialogHelper.showDialog$default(helper, fragmentManager, message, "", confirmText, true, new HomeActivity$AuthCallback$FailedConfirm(this.this$0), false, null, false, 384, null);
+   }
+
+   @Override
+   public void onLoginInvalid() {
+      DialogHelper helper = DialogHelper.INSTANCE;
+      FragmentManager fragmentManager = this.$dialog.requireFragmentManager();
+      k_2.e(fragmentManager, "requireFragmentManager()");
+      Context context = this.$dialog.getContext();
+      String message;
+      if (context == null || (message = context.getString(R$string.login_invaild_text)) == null) {
+         message = "";
+      }
+      Context context1 = this.$dialog.getContext();
+      String refreshText;
+      if (context1 == null || (refreshText = context1.getString(R$string.commmon_refresh_text)) == null) {
+         refreshText = "";
+      }
+      // The refresh confirm also receives the auth dialog, unlike the confirm on the failure path.
+      DialogHelper.showDialog$default(helper, fragmentManager, message, "", refreshText, true, new HomeActivity$AuthCallback$RefreshConfirm(this.this$0, this.$dialog), false, null, false, 384, null);
+   }
+}

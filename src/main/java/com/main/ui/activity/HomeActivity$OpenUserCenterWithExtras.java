@@ -1,0 +1,34 @@
+package com.main.ui.activity;
+
+import be.x_2;
+
+import com.brivotra.ui.activity.UserCenterActivity;
+
+import me.a_2;
+
+import ne.l_2;
+
+import util.ActivityLauncher;
+
+final class HomeActivity$OpenUserCenterWithExtras extends l_2 implements a_2 {
+   final HomeActivity this$0;
+
+   HomeActivity$OpenUserCenterWithExtras(HomeActivity activity) {
+      super(0);
+      this.this$0 = activity;
+   }
+
+   /**
+    * Unlike OpenUserCenter, this passes the fixed Extras object, so the user center opens with
+    * those extras applied.
+    */
+   public final void openUserCenter() {
+      ActivityLauncher.startWithExtras$default(ActivityLauncher.INSTANCE, this.this$0.getActivityContext(), UserCenterActivity.class, null, HomeActivity$OpenUserCenterWithExtras$Extras.INSTANCE, 2, null);
+   }
+
+   @Override
+   public Object invoke() {
+      openUserCenter();
+      return x_2.a;
+   }
+}

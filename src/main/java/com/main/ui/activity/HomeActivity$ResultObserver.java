@@ -1,0 +1,35 @@
+package com.main.ui.activity;
+
+import com.request.result.BaseResult;
+
+import ne.k_2;
+
+import observer.BaseObserver;
+
+/**
+ * Successful results are ignored, and errors go to BaseObserver's handling unchanged. onNext
+ * casts, so every item must be a BaseResult.
+ */
+public final class HomeActivity$ResultObserver extends BaseObserver {
+   final HomeActivity this$0;
+
+   HomeActivity$ResultObserver(HomeActivity activity) {
+      super();
+      this.this$0 = activity;
+   }
+
+   public void onResult(BaseResult t) {
+      k_2.f(t, "t");
+   }
+
+   @Override
+   public void onError(Throwable e) {
+      k_2.f(e, "e");
+      super.onError(e);
+   }
+
+   @Override
+   public void onNext(Object o) {
+      onResult((BaseResult) o);
+   }
+}

@@ -1,0 +1,33 @@
+package com.prinolix.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.open.leanback.widget.h_2;
+
+import nd.FilterPresenter;
+
+public final class LoadMoreScrollListener extends h_2 {
+    LoadMoreScrollListener(FilterActivity filterActivity) {
+        this.activity = filterActivity;
+    }
+
+    final FilterActivity activity;
+
+    /**
+     * This returns early when every item is loaded, when a load is already flagged, or when i10 is
+     * more than 12 below the item count. Example: with 40 items of 100, loading starts at i10 =
+     * 28.
+     */
+    @Override // com.open.leanback.widget.h_2
+    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int i10, int i11) {
+        super.a(recyclerView, viewHolder, i10, i11);
+        int itemCount = FilterActivity.getAdapterOf(this.activity).getItemCount();
+        if (itemCount >= FilterActivity.getTotalCount(this.activity) || FilterActivity.isLoadingMore(this.activity) || i10 < itemCount - 12) {
+            return;
+        }
+        // The flag is set before loadMore so that later callbacks stay blocked until it is set
+        // back to false.
+        FilterActivity.setLoading(this.activity, true);
+        ((FilterPresenter) this.activity.getBasePresenter()).loadMore();
+    }
+}
