@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.quavilio.brasiliptv.R$id;
+import com.quavilio.brasiliptv.R;
 
 import common.AnalyticsLogger;
 
@@ -47,7 +47,7 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
         // below.
         setCanceledOnTouchOutside(false);
         setCancelable(true);
-        Button button = (Button) findViewById(R$id.mBtnSet);
+        Button button = (Button) findViewById(R.id.mBtnSet);
         Intrinsics.checkNotNullExpressionValue(button, "mBtnSet");
         ViewUtils.setOnClick(button, this);
         setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -97,7 +97,7 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView textView = (TextView) findViewById(R$id.mTvWay);
+        TextView textView = (TextView) findViewById(R.id.mTvWay);
         // The message text depends on the API level: one string for 33 and up, another below.
         textView.setText(Build.VERSION.SDK_INT >= 33 ? this.context.getString(2131887456) : this.context.getString(2131887455));
         setupViews();

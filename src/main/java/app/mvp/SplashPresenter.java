@@ -40,7 +40,7 @@ public final class SplashPresenter implements FilterNavigator {
         return ResourceUtils.getDrawable(this$0.activity, 2131099721, false);
     }
 
-    final class DrawableCallback extends Lambda implements Function1<Drawable, Unit> {
+    final class DrawableCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
         DrawableCallback() {
             super(1);
         }

@@ -1,7 +1,7 @@
 package com.brivotra.ui.activity;
 
 import com.brivotra.R;
-import com.open.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.VerticalGridView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

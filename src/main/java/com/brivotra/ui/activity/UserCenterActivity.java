@@ -12,7 +12,7 @@ import com.brivotra.R;
 import com.module.basemvp.BaseMvpActivity;
 import com.module.event.ClosePersonalEvent;
 import com.module.event.RefreshUerInfoDisplayEvent;
-import com.open.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.VerticalGridView;
 
 import d9.TabController;
 import d9.TabSelector;

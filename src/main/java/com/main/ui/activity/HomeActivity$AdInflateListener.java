@@ -7,11 +7,11 @@ import com.advertlib.bean.AdInfo;
 
 import dialog.AdDialog;
 
-import k.a_2;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
-import ne.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeActivity$AdInflateListener implements a_2.e_2 {
+public final class HomeActivity$AdInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {
    final HomeActivity this$0;
    final AdInfo $info;
 
@@ -21,8 +21,8 @@ public final class HomeActivity$AdInflateListener implements a_2.e_2 {
    }
 
    @Override
-   public void a(View view, int resId, ViewGroup parent) {
-      k_2.f(view, "view");
+   public void onInflateFinished(View view, int resId, ViewGroup parent) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // Showing a dialog on a finishing activity can fail with a window token error, so the
       // inflated ad is dropped then.
       if (!this.this$0.isFinishing()) {

@@ -3,13 +3,13 @@ package com.main.ui.activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
-import com.module.R$string;
+import com.module.R;
 
 import dialog.AuthDialog;
 
-import ne.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import presenter.HomePresenter;
 
@@ -28,9 +28,9 @@ public final class HomeActivity$AuthCallback implements AuthDialog.Callback {
    public void onAuthSuccess() {
       // Calls p9 on the activity's stored dialog fragment only when one exists, then reloads user
       // info through the presenter.
-      d_2 dialog = HomeActivity.access$getDialogFragment$p(this.this$0);
+      DialogFragment dialog = HomeActivity.access$getDialogFragment$p(this.this$0);
       if (dialog != null) {
-         dialog.p9();
+         dialog.dismiss();
       }
       ((HomePresenter) this.this$0.getPresenter()).loadUserInfo();
    }
@@ -41,17 +41,17 @@ public final class HomeActivity$AuthCallback implements AuthDialog.Callback {
       // requireFragmentManager throws IllegalStateException when the dialog has no fragment
       // manager, so failure callbacks must arrive while it is attached.
       FragmentManager fragmentManager = this.$dialog.requireFragmentManager();
-      k_2.e(fragmentManager, "requireFragmentManager()");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireFragmentManager()");
       Context context = this.$dialog.getContext();
       String message;
       // A missing context or string falls back to an empty message rather than failing, and the
       // dialog is still shown.
-      if (context == null || (message = context.getString(R$string.operation_failed_tips)) == null) {
+      if (context == null || (message = context.getString(R.string.operation_failed_tips)) == null) {
          message = "";
       }
       Context context1 = this.$dialog.getContext();
       String confirmText;
-      if (context1 == null || (confirmText = context1.getString(R$string.commmon_confirm_text)) == null) {
+      if (context1 == null || (confirmText = context1.getString(R.string.commmon_confirm_text)) == null) {
          confirmText = "";
       }
       DialogHelper.showDialog$default(helper, fragmentManager, message, "", confirmText, true, new HomeActivity$AuthCallback$FailedConfirm(this.this$0), false, null, false, 384, null);
@@ -61,15 +61,15 @@ public final class HomeActivity$AuthCallback implements AuthDialog.Callback {
    public void onLoginInvalid() {
       DialogHelper helper = DialogHelper.INSTANCE;
       FragmentManager fragmentManager = this.$dialog.requireFragmentManager();
-      k_2.e(fragmentManager, "requireFragmentManager()");
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireFragmentManager()");
       Context context = this.$dialog.getContext();
       String message;
-      if (context == null || (message = context.getString(R$string.login_invaild_text)) == null) {
+      if (context == null || (message = context.getString(R.string.login_invaild_text)) == null) {
          message = "";
       }
       Context context1 = this.$dialog.getContext();
       String refreshText;
-      if (context1 == null || (refreshText = context1.getString(R$string.commmon_refresh_text)) == null) {
+      if (context1 == null || (refreshText = context1.getString(R.string.commmon_refresh_text)) == null) {
          refreshText = "";
       }
       // The refresh confirm also receives the auth dialog, unlike the confirm on the failure path.

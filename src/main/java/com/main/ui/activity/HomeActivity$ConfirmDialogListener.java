@@ -4,7 +4,7 @@ import com.brivotra.ui.activity.UserCenterActivity;
 
 import dialog.ConfirmDialog;
 
-import ne.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ActivityLauncher;
 
@@ -21,13 +21,13 @@ public final class HomeActivity$ConfirmDialogListener implements ConfirmDialog.O
 
    @Override
    public void onConfirm(ConfirmDialog dialog) {
-      k_2.f(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       HomeActivity.access$showAgreementDialog(this.this$0, true, true);
    }
 
    @Override
    public void onCancel(ConfirmDialog dialog) {
-      k_2.f(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       ActivityLauncher.startWithExtras$default(ActivityLauncher.INSTANCE, this.this$0.getActivityContext(), UserCenterActivity.class, null, HomeActivity$ConfirmDialogListener$UserCenterExtras.INSTANCE, 2, null);
    }
 }

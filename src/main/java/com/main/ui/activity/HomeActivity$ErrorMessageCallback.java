@@ -1,13 +1,14 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.module.event.ShowErrorMsgEvent;
 
-import ne.k_2;
-import ne.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeActivity$ErrorMessageCallback extends l_2 implements me.l_2 {
+final class HomeActivity$ErrorMessageCallback extends Lambda implements Function1 {
    final HomeActivity this$0;
    final ShowErrorMsgEvent $event;
 
@@ -18,7 +19,7 @@ final class HomeActivity$ErrorMessageCallback extends l_2 implements me.l_2 {
    }
 
    public final void showError(String it) {
-      k_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The string argument is only checked, never shown. The stored event is shown instead, and
       // nothing happens once the activity is finishing.
       if (!this.this$0.isFinishing()) {
@@ -27,8 +28,8 @@ final class HomeActivity$ErrorMessageCallback extends l_2 implements me.l_2 {
    }
 
    @Override
-   public Object f(Object o) {
+   public Object invoke(Object o) {
       showError((String) o);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

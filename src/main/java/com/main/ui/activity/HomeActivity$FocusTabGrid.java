@@ -1,15 +1,16 @@
 package com.main.ui.activity;
 
-import com.main.R$id;
-import com.open.leanback.widget.VerticalGridView;
+import kotlin.Unit;
+import com.main.R;
+import androidx.leanback.widget.VerticalGridView;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import tab.TabSelector;
 
-final class HomeActivity$FocusTabGrid extends l_2 implements a_2 {
+final class HomeActivity$FocusTabGrid extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$FocusTabGrid(HomeActivity activity) {
@@ -29,7 +30,7 @@ final class HomeActivity$FocusTabGrid extends l_2 implements a_2 {
       }
       HomeActivity.access$setTabFocusable(this.this$0, false);
       HomeActivity activity = this.this$0;
-      int mGridTab = R$id.mGridTab;
+      int mGridTab = R.id.mGridTab;
       ((VerticalGridView) activity.getViewById(mGridTab)).requestFocus();
       ((VerticalGridView) this.this$0.getViewById(mGridTab)).setSelectedPositionSmooth(HomeActivity.access$getSelectedTab$p(this.this$0));
    }
@@ -37,6 +38,6 @@ final class HomeActivity$FocusTabGrid extends l_2 implements a_2 {
    @Override
    public Object invoke() {
       focusTabGrid();
-      return be.x_2.a;
+      return Unit.INSTANCE;
    }
 }

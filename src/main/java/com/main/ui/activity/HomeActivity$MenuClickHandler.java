@@ -1,8 +1,9 @@
 package com.main.ui.activity;
 
+import kotlin.jvm.functions.Function1;
 import account.UserState;
 
-import be.x_2;
+import kotlin.Unit;
 
 import com.brivotra.ui.activity.UserCenterActivity;
 import com.prinolix.ui.activity.FilterActivity;
@@ -12,8 +13,8 @@ import io.reactivex.Observable;
 
 import lc.b_2;
 
-import ne.k_2;
-import ne.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.ActivityLauncher;
 import util.ReportHelper;
@@ -22,7 +23,7 @@ import util.ReportHelper;
  * Turns a menu index into a destination. Each branch sets the report source first, then reports or
  * launches. Indices outside 0 to 6 fall to default and do nothing.
  */
-final class HomeActivity$MenuClickHandler extends l_2 implements me.l_2 {
+final class HomeActivity$MenuClickHandler extends Lambda implements Function1 {
    final HomeActivity this$0;
 
    HomeActivity$MenuClickHandler(HomeActivity activity) {
@@ -33,9 +34,9 @@ final class HomeActivity$MenuClickHandler extends l_2 implements me.l_2 {
    /**
     * Forwards each emitted value unchanged to the callback's f.
     */
-   private static final void invokeCallback(me.l_2 $tmp0, Object value) {
-      k_2.f($tmp0, "$tmp0");
-      $tmp0.f(value);
+   private static final void invokeCallback(Function1 $tmp0, Object value) {
+      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+      $tmp0.invoke(value);
    }
 
    public final void onMenuItemClick(int index) {
@@ -88,7 +89,7 @@ final class HomeActivity$MenuClickHandler extends l_2 implements me.l_2 {
             // the activity, and each emitted value goes to StoragePermissionResult.
             Observable observable = new b_2(this.this$0)
                     .n("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-            me.l_2 callback = new HomeActivity$MenuClickHandler$StoragePermissionResult(this.this$0);
+            Function1 callback = new HomeActivity$MenuClickHandler$StoragePermissionResult(this.this$0);
             observable.subscribe(value -> invokeCallback(callback, value));
             break;
          }
@@ -106,9 +107,9 @@ final class HomeActivity$MenuClickHandler extends l_2 implements me.l_2 {
    }
 
    @Override
-   public Object f(Object o) {
+   public Object invoke(Object o) {
       // The argument must be a Number. intValue truncates, so 2.7 selects index 2.
       onMenuItemClick(((Number) o).intValue());
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.Unit;
 
 import com.brivotra.ui.activity.UserCenterActivity;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import util.ActivityLauncher;
 
@@ -14,7 +14,7 @@ import util.ActivityLauncher;
  * Launches UserCenterActivity without extras. Compare OpenUserCenterWithExtras, which passes a
  * fixed extras object.
  */
-final class HomeActivity$OpenUserCenter extends l_2 implements a_2 {
+final class HomeActivity$OpenUserCenter extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$OpenUserCenter(HomeActivity activity) {
@@ -29,6 +29,6 @@ final class HomeActivity$OpenUserCenter extends l_2 implements a_2 {
    @Override
    public Object invoke() {
       openUserCenter();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

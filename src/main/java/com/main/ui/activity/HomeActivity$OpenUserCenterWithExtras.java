@@ -1,16 +1,16 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.Unit;
 
 import com.brivotra.ui.activity.UserCenterActivity;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import util.ActivityLauncher;
 
-final class HomeActivity$OpenUserCenterWithExtras extends l_2 implements a_2 {
+final class HomeActivity$OpenUserCenterWithExtras extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$OpenUserCenterWithExtras(HomeActivity activity) {
@@ -29,6 +29,6 @@ final class HomeActivity$OpenUserCenterWithExtras extends l_2 implements a_2 {
    @Override
    public Object invoke() {
       openUserCenter();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

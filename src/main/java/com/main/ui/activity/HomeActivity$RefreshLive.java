@@ -1,15 +1,15 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.Unit;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the activity's live fragment to refresh, reaching it through the static accessor.
  */
-final class HomeActivity$RefreshLive extends l_2 implements a_2 {
+final class HomeActivity$RefreshLive extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$RefreshLive(HomeActivity activity) {
@@ -24,6 +24,6 @@ final class HomeActivity$RefreshLive extends l_2 implements a_2 {
    @Override
    public Object invoke() {
       refreshLive();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

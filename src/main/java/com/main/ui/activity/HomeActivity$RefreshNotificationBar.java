@@ -1,15 +1,15 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.Unit;
 
-import com.main.R$id;
+import com.main.R;
 import com.prinolix.view.NotificationBar;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeActivity$RefreshNotificationBar extends l_2 implements a_2 {
+final class HomeActivity$RefreshNotificationBar extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$RefreshNotificationBar(HomeActivity activity) {
@@ -21,12 +21,12 @@ final class HomeActivity$RefreshNotificationBar extends l_2 implements a_2 {
     * Looks the bar up on each call, so it acts on whatever view the id resolves to at that moment.
     */
    public final void refreshNotificationBar() {
-      ((NotificationBar) this.this$0.getViewById(R$id.mNotificationBar)).refresh();
+      ((NotificationBar) this.this$0.getViewById(R.id.mNotificationBar)).refresh();
    }
 
    @Override
    public Object invoke() {
       refreshNotificationBar();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,14 @@
 package com.main.ui.activity;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-import be.x_2;
+import kotlin.Unit;
 
-import ne.k_2;
-import ne.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeActivity$ScrollToTargetAction extends l_2 implements me.l_2 {
+final class HomeActivity$ScrollToTargetAction extends Lambda implements Function1 {
    final HomeActivity this$0;
 
    HomeActivity$ScrollToTargetAction(HomeActivity activity) {
@@ -16,21 +17,21 @@ final class HomeActivity$ScrollToTargetAction extends l_2 implements me.l_2 {
    }
 
    private static final void scrollToTarget(HomeActivity this$0, View $targetView) {
-      k_2.f(this$0, "this$0");
-      k_2.f($targetView, "$targetView");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter($targetView, "$targetView");
       HomeActivity.access$scrollToTarget(this$0, $targetView);
    }
 
    public final void onTargetView(View targetView) {
-      k_2.f(targetView, "targetView");
+      Intrinsics.checkNotNullParameter(targetView, "targetView");
       // Scrolling is posted to the target view's queue, so it runs later on the main thread rather
       // than during this call, after the current layout work.
       targetView.post(() -> scrollToTarget(this.this$0, targetView));
    }
 
    @Override
-   public Object f(Object o) {
+   public Object invoke(Object o) {
       onTargetView((View) o);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

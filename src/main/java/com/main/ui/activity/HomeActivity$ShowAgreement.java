@@ -1,12 +1,12 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.Unit;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeActivity$ShowAgreement extends l_2 implements a_2 {
+final class HomeActivity$ShowAgreement extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$ShowAgreement(HomeActivity activity) {
@@ -24,6 +24,6 @@ final class HomeActivity$ShowAgreement extends l_2 implements a_2 {
    @Override
    public Object invoke() {
       showAgreement();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,18 +2,18 @@ package com.main.ui.activity;
 
 import androidx.fragment.app.FragmentManager;
 
-import be.x_2;
+import kotlin.Unit;
 
 import login.LoginService;
 
-import me.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.k_2;
-import ne.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import service.ServiceManager;
 
-final class HomeActivity$ShowLogin extends l_2 implements a_2 {
+final class HomeActivity$ShowLogin extends Lambda implements Function0 {
    final HomeActivity this$0;
 
    HomeActivity$ShowLogin(HomeActivity activity) {
@@ -29,7 +29,7 @@ final class HomeActivity$ShowLogin extends l_2 implements a_2 {
       LoginService service = (LoginService) ServiceManager.getService(LoginService.class);
       if (service != null) {
          FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
-         k_2.e(fragmentManager, "supportFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
          LoginService.DefaultImpls.showLogin$default(service, fragmentManager, true, null, HomeActivity$ShowLogin$LoginResult.INSTANCE, 4, null);
       }
    }
@@ -37,6 +37,6 @@ final class HomeActivity$ShowLogin extends l_2 implements a_2 {
    @Override
    public Object invoke() {
       showLogin();
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

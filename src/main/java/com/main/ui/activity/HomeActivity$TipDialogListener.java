@@ -6,7 +6,7 @@ import dialog.TipDialog;
 
 import login.LoginService;
 
-import ne.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceManager;
 
@@ -23,17 +23,17 @@ public final class HomeActivity$TipDialogListener implements TipDialog.OnButtonC
 
    @Override
    public void onConfirm(TipDialog dialog) {
-      k_2.f(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       LoginService service = (LoginService) ServiceManager.getService(LoginService.class);
       if (service != null) {
          FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
-         k_2.e(fragmentManager, "supportFragmentManager");
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
          LoginService.DefaultImpls.showLogin$default(service, fragmentManager, false, null, HomeActivity$TipDialogListener$LoginResult.INSTANCE, 4, null);
       }
    }
 
    @Override
    public void onCancel(TipDialog dialog) {
-      k_2.f(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
    }
 }

@@ -1,14 +1,15 @@
 package com.main.ui.activity;
 
-import be.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import com.main.R$id;
+import com.main.R;
 import com.prinolix.view.NotificationBar;
 
-import ne.k_2;
-import ne.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeActivity$UnreadCountObserver extends l_2 implements me.l_2 {
+final class HomeActivity$UnreadCountObserver extends Lambda implements Function1 {
    final HomeActivity this$0;
 
    HomeActivity$UnreadCountObserver(HomeActivity activity) {
@@ -21,14 +22,14 @@ final class HomeActivity$UnreadCountObserver extends l_2 implements me.l_2 {
     * again on every emission.
     */
    public final void onUnreadCount(Integer it) {
-      NotificationBar bar = (NotificationBar) this.this$0.getViewById(R$id.mNotificationBar);
-      k_2.e(it, "it");
+      NotificationBar bar = (NotificationBar) this.this$0.getViewById(R.id.mNotificationBar);
+      Intrinsics.checkNotNullExpressionValue(it, "it");
       bar.setMsgNumber(it);
    }
 
    @Override
-   public Object f(Object o) {
+   public Object invoke(Object o) {
       onUnreadCount((Integer) o);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

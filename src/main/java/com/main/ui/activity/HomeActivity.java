@@ -1,5 +1,10 @@
 package com.main.ui.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Epic.VProtect;
 
 import adapter.TabAdapter;
@@ -15,11 +20,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseFragment;
 
-import ce.j_2;
+import kotlin.collections.CollectionsKt;
 
 import com.advertlib.bean.AdInfo;
-import com.main.R$id;
-import com.main.R$string;
+import com.main.R;
 import com.module.basemvp.BaseMvpActivity;
 import com.module.bean.TabBean;
 import com.module.event.AdLoadCompleteEvent;
@@ -34,7 +38,7 @@ import com.module.event.TimeChangedEvent;
 import com.module.event.UpdateCouponReceiveStatus;
 import com.module.event.UsbChangedEvent;
 import com.module.view.AdvertiseLayout;
-import com.open.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.VerticalGridView;
 import com.request.result.GetAuthInfoResult;
 import com.request.result.GetAuthInfoResultData;
 
@@ -65,8 +69,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import mvp.BasePresenter;
 
-import ne.k_2;
-import ne.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -108,7 +112,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
      * order.
      */
     public Map extras;
-    private final be.h_2 tabBeans;
+    private final Lazy tabBeans;
     private final String tag;
     private ArrayList fragments;
     private ArrayList tabTitles;
@@ -118,20 +122,20 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
      * access$getNetworkHelper$p.
      */
     private LiveFragment networkHelper;
-    private final be.h_2 refreshAction;
-    private final be.h_2 loginAction;
+    private final Lazy refreshAction;
+    private final Lazy loginAction;
     private List tabList;
-    private final be.h_2 notifyAction;
+    private final Lazy notifyAction;
     private int selectedTab;
-    private final be.h_2 bannerHeight;
-    private final be.h_2 tabHeight;
+    private final Lazy bannerHeight;
+    private final Lazy tabHeight;
     /**
      * Both listeners are built once per activity and look views up each time they run rather than
      * keeping references.
      */
     private final TabSelector.OnTabClickListener tabClickListener;
     private final ViewPager2.OnPageChangeCallback pageChangeListener;
-    private final be.h_2 adapterProvider;
+    private final Lazy adapterProvider;
     private KeyEventHelper.Listener keyListener;
 
     /**
@@ -144,34 +148,34 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         // Builds the seven category tabs in a fixed order: live, featured, movies, series, kids,
         // anime, showtime. Positions elsewhere assume this order; position 0 gets live-tab
         // handling in the click listener.
-        final class TabBeansProvider extends l_2 implements me.a_2 {
+        final class TabBeansProvider extends Lambda implements Function0 {
             @Override
             public final ArrayList invoke() {
                 // Every bean is built the same way, from a title string and the same 0, 2, null
                 // arguments. Only the title differs.
                 TabBean[] beans = new TabBean[7];
-                String string1 = HomeActivity.this.getResources().getString(R$string.home_category_live);
-                k_2.e(string1, "resources.getString(R.string.home_category_live)");
+                String string1 = HomeActivity.this.getResources().getString(R.string.home_category_live);
+                Intrinsics.checkNotNullExpressionValue(string1, "resources.getString(R.string.home_category_live)");
                 beans[0] = new TabBean(string1, 0, 2, null);
-                String string2 = HomeActivity.this.getResources().getString(R$string.home_category_featured);
-                k_2.e(string2, "resources.getString(R.st\u2026g.home_category_featured)");
+                String string2 = HomeActivity.this.getResources().getString(R.string.home_category_featured);
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026g.home_category_featured)");
                 beans[1] = new TabBean(string2, 0, 2, null);
-                String string3 = HomeActivity.this.getResources().getString(R$string.home_category_movies);
-                k_2.e(string3, "resources.getString(R.string.home_category_movies)");
+                String string3 = HomeActivity.this.getResources().getString(R.string.home_category_movies);
+                Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.home_category_movies)");
                 beans[2] = new TabBean(string3, 0, 2, null);
-                String string4 = HomeActivity.this.getResources().getString(R$string.home_category_series);
-                k_2.e(string4, "resources.getString(R.string.home_category_series)");
+                String string4 = HomeActivity.this.getResources().getString(R.string.home_category_series);
+                Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.home_category_series)");
                 beans[3] = new TabBean(string4, 0, 2, null);
-                String string5 = HomeActivity.this.getResources().getString(R$string.home_category_kids);
-                k_2.e(string5, "resources.getString(R.string.home_category_kids)");
+                String string5 = HomeActivity.this.getResources().getString(R.string.home_category_kids);
+                Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.home_category_kids)");
                 beans[4] = new TabBean(string5, 0, 2, null);
-                String string6 = HomeActivity.this.getResources().getString(R$string.home_category_anime);
-                k_2.e(string6, "resources.getString(R.string.home_category_anime)");
+                String string6 = HomeActivity.this.getResources().getString(R.string.home_category_anime);
+                Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.string.home_category_anime)");
                 beans[5] = new TabBean(string6, 0, 2, null);
-                String string7 = HomeActivity.this.getResources().getString(R$string.home_category_showtime);
-                k_2.e(string7, "resources.getString(R.st\u2026g.home_category_showtime)");
+                String string7 = HomeActivity.this.getResources().getString(R.string.home_category_showtime);
+                Intrinsics.checkNotNullExpressionValue(string7, "resources.getString(R.st\u2026g.home_category_showtime)");
                 beans[6] = new TabBean(string7, 0, 2, null);
-                return j_2.c(beans);
+                return CollectionsKt.arrayListOf(beans);
             }
 
             TabBeansProvider() {
@@ -180,21 +184,21 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         }
         // The provider reads resources through HomeActivity.this. Android attaches the base
         // context after construction, so the provider must not be invoked from this constructor.
-        tabBeans = be.i_2.b(new TabBeansProvider());
+        tabBeans = LazyKt.lazy(new TabBeansProvider());
         tag = "HomeActivity";
         fragments = new ArrayList<>();
         tabTitles = new ArrayList<>();
         networkHelper = new LiveFragment();
-        refreshAction = be.i_2.b(HomeActivity$refreshAction$2.INSTANCE);
-        loginAction = be.i_2.b(HomeActivity$loginAction$2.INSTANCE);
+        refreshAction = LazyKt.lazy(HomeActivity$refreshAction$2.INSTANCE);
+        loginAction = LazyKt.lazy(HomeActivity$loginAction$2.INSTANCE);
         tabList = new ArrayList<>();
-        notifyAction = be.i_2.b(HomeActivity$notifyAction$2.INSTANCE);
+        notifyAction = LazyKt.lazy(HomeActivity$notifyAction$2.INSTANCE);
         // Starts at 1, the featured entry in the list above, not 0, the live tab. onPageSelected
         // reads this as the previous tab before overwriting it.
         selectedTab = 1;
         // 236 dp converted to pixels for this activity's density; at a density of 2.0 that is 472
         // px. It reads through the activity, so the tab provider's rule applies here too.
-        final class BannerHeightProvider extends l_2 implements me.a_2 {
+        final class BannerHeightProvider extends Lambda implements Function0 {
             @Override
             public final Integer invoke() {
                 return AutoSizeUtils.dp2px(HomeActivity.this, 236.0F);
@@ -204,9 +208,9 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 super(0);
             }
         }
-        bannerHeight = be.i_2.b(new BannerHeightProvider());
+        bannerHeight = LazyKt.lazy(new BannerHeightProvider());
         // 83 dp converted the same way; at a density of 2.0 that is 166 px.
-        final class TabHeightProvider extends l_2 implements me.a_2 {
+        final class TabHeightProvider extends Lambda implements Function0 {
             @Override
             public final Integer invoke() {
                 return AutoSizeUtils.dp2px(HomeActivity.this, 83.0F);
@@ -216,7 +220,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 super(0);
             }
         }
-        tabHeight = be.i_2.b(new TabHeightProvider());
+        tabHeight = LazyKt.lazy(new TabHeightProvider());
         // A click on the tab the pager already shows enters it when the adapter allows. Any other
         // click hands focus back to the tab grid. The page is then switched, except that a repeat
         // click on the live tab reselects it.
@@ -227,7 +231,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 // The else branch runs when there is no adapter yet, the tab can't be entered, or
                 // another page is showing. So the first click on a new tab never enters it.
                 if (adapter != null && adapter.canEnter(position)
-                        && ((ViewPager2) HomeActivity.this.getViewById(R$id.mViewPager)).getCurrentItem() == position) {
+                        && ((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem() == position) {
                     TabSelector selector = HomeActivity.access$getTabSelector$p(HomeActivity.this);
                     if (selector != null) {
                         selector.setActive(true);
@@ -246,22 +250,22 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                         selector.setActive(false);
                     }
                     HomeActivity.access$setTabFocusable(HomeActivity.this, false);
-                    ((VerticalGridView) HomeActivity.this.getViewById(R$id.mGridTab)).requestFocus();
+                    ((VerticalGridView) HomeActivity.this.getViewById(R.id.mGridTab)).requestFocus();
                 }
                 // A repeat click on the live tab calls onReselected(true). ViewPager2 ignores
                 // setCurrentItem for the item already shown, so a pager switch could not signal
                 // the reselect.
-                if (position == 0 && ((ViewPager2) HomeActivity.this.getViewById(R$id.mViewPager)).getCurrentItem() == position) {
+                if (position == 0 && ((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem() == position) {
                     HomeActivity.access$getNetworkHelper$p(HomeActivity.this).onReselected(true);
                 } else {
-                    ((ViewPager2) HomeActivity.this.getViewById(R$id.mViewPager)).setCurrentItem(position);
+                    ((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).setCurrentItem(position);
                 }
             }
 
             @Override
             public void onTabSelected(int position, boolean selected) {
                 if (selected) {
-                    ((ViewPager2) HomeActivity.this.getViewById(R$id.mViewPager)).setCurrentItem(position);
+                    ((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).setCurrentItem(position);
                 }
             }
         };
@@ -272,7 +276,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 // Logged as "b" plus the index; page 3 is logged as "b3".
                 AnalyticsLogger.log(1, "b" + position);
                 HomeActivity activity = HomeActivity.this;
-                int mGridTab = R$id.mGridTab;
+                int mGridTab = R.id.mGridTab;
                 View focusedChild = ((VerticalGridView) activity.getViewById(mGridTab)).getFocusedChild();
                 BaseFragment fragment = null;
                 // This block is skipped when focus is inside the grid. Otherwise the grid scrolls
@@ -313,19 +317,19 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 // Reads the pager's current item rather than position. If that fragment is not the
                 // live fragment, or there is no adapter and the fragment is null, the live
                 // fragment is told it is unselected on every such page change.
-                if (!k_2.a(adapter != null ? adapter.getFragment(((ViewPager2) HomeActivity.this.getViewById(R$id.mViewPager)).getCurrentItem()) : fragment,
+                if (!Intrinsics.areEqual(adapter != null ? adapter.getFragment(((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem()) : fragment,
                         HomeActivity.access$getNetworkHelper$p(HomeActivity.this))) {
                     HomeActivity.access$getNetworkHelper$p(HomeActivity.this).onUnselected();
                 }
                 // Written after the selected-mark swap above, which needs the old value.
                 HomeActivity.access$setSelectedTab$p(HomeActivity.this, position);
-                ((AdvertiseLayout) HomeActivity.this.getViewById(R$id.adLayout))
+                ((AdvertiseLayout) HomeActivity.this.getViewById(R.id.adLayout))
                         .setColumnUrl(ColumnUrlHelper.INSTANCE.getColumnUrl(((TabBean) HomeActivity.access$getTabBeansList(HomeActivity.this).get(position)).getTitleStr(),
                         HomeActivity.this.getActivityContext()));
             }
         };
         // The pager adapter is built with the activity itself as its host.
-        final class PagerAdapterProvider extends l_2 implements me.a_2 {
+        final class PagerAdapterProvider extends Lambda implements Function0 {
             @Override
             public final HomePagerAdapter invoke() {
                 return new HomePagerAdapter(HomeActivity.this);
@@ -335,18 +339,18 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 super(0);
             }
         }
-        adapterProvider = be.i_2.b(new PagerAdapterProvider());
+        adapterProvider = LazyKt.lazy(new PagerAdapterProvider());
         // onKey only checks its argument. onResult resets the RemoteManager instance for every
         // outcome, whatever success, handled and errCode hold.
         keyListener = new KeyEventHelper.Listener() {
             @Override
             public void onKey(int keyCode, KeyEvent event) {
-                k_2.f(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
             }
 
             @Override
             public void onResult(boolean success, boolean handled, String errCode) {
-                k_2.f(errCode, "errCode");
+                Intrinsics.checkNotNullParameter(errCode, "errCode");
                 RemoteManager.Companion.getInstance().reset();
             }
         };
@@ -479,12 +483,12 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
     }
 
     @VMP_Protected
-    private static final void invokeConsumer(me.l_2 callback, Object value) {
+    private static final void invokeConsumer(Function1 callback, Object value) {
         VProtect.VmVoid(126, new Object[]{callback, value});
     }
 
     @VMP_Protected
-    private static final void invokeObserver(me.l_2 callback, Object value) {
+    private static final void invokeObserver(Function1 callback, Object value) {
         VProtect.VmVoid(127, new Object[]{callback, value});
     }
 
@@ -544,7 +548,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
     }
 
     @VMP_Protected
-    public static void invokeSubscriber(me.l_2 callback, Object value) {
+    public static void invokeSubscriber(Function1 callback, Object value) {
         VProtect.VmVoid(139, new Object[]{callback, value});
     }
 
@@ -622,7 +626,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
     }
 
     @VMP_Protected
-    public static void invokeCallback(me.l_2 callback, Object value) {
+    public static void invokeCallback(Function1 callback, Object value) {
         VProtect.VmVoid(154, new Object[]{callback, value});
     }
 
@@ -743,7 +747,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         return (HomePresenter) VProtect.VmObject(175, new Object[]{this});
     }
 
-    @ye.m_2
+    @Subscribe
     @VMP_Protected
     public final void adLoadCompleteMessage(AdLoadCompleteEvent event) {
         VProtect.VmVoid(176, new Object[]{this, event});
@@ -795,13 +799,13 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         VProtect.VmVoid(183, new Object[]{this});
     }
 
-    @ye.m_2
+    @Subscribe
     @VMP_Protected
     public final void handleExchangeSuccess(ExchangeSuccessEvent event) {
         VProtect.VmVoid(184, new Object[]{this, event});
     }
 
-    @ye.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @VMP_Protected
     public final void handleMessageUpdateEvent(MsgUnReadSizeUpdateEvent event) {
         VProtect.VmVoid(185, new Object[]{this, event});
@@ -854,19 +858,19 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         VProtect.VmVoid(193, new Object[]{this});
     }
 
-    @ye.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @VMP_Protected
     public final void onEventShowErrorMsg(ShowErrorMsgEvent event) {
         VProtect.VmVoid(194, new Object[]{this, event});
     }
 
-    @ye.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @VMP_Protected
     public final void onEventTimeChanged(TimeChangedEvent event) {
         VProtect.VmVoid(195, new Object[]{this, event});
     }
 
-    @ye.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @VMP_Protected
     public final void onEventUsbChanged(UsbChangedEvent event) {
         VProtect.VmVoid(196, new Object[]{this, event});
@@ -908,19 +912,19 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         VProtect.VmVoid(202, new Object[]{this});
     }
 
-    @ye.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @VMP_Protected
     public final void playSearchLiveChannel(PlayVoiceSearchLiveEvent event) {
         VProtect.VmVoid(203, new Object[]{this, event});
     }
 
-    @ye.m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @VMP_Protected
     public final void refreshTableMessage(RefreshTableTitleEvent event) {
         VProtect.VmVoid(204, new Object[]{this, event});
     }
 
-    @ye.m_2
+    @Subscribe
     @VMP_Protected
     public final void refreshUerInfoDisplayMessage(RefreshUerInfoDisplayEvent event) {
         VProtect.VmVoid(205, new Object[]{this, event});
@@ -932,7 +936,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         return (BasePresenter) VProtect.VmObject(206, new Object[]{this});
     }
 
-    @ye.m_2
+    @Subscribe
     @VMP_Protected
     public final void showJoinMembershipMessage(ShowJoinMembershipEvent event) {
         VProtect.VmVoid(207, new Object[]{this, event});
@@ -959,7 +963,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         VProtect.VmVoid(210, new Object[]{this, exception});
     }
 
-    @ye.m_2
+    @Subscribe
     @VMP_Protected
     public final void updateCouponReceiveStatus(UpdateCouponReceiveStatus status) {
         VProtect.VmVoid(211, new Object[]{this, status});

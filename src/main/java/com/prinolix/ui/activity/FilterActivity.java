@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.Lazy;
-import be.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.module.basemvp.BaseMvpActivity;
 
@@ -63,10 +63,10 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
             // lifecycle.
             if (i10 != 0) {
                 if (i10 == 1 || i10 == 2) {
-                    com.bumptech.glide.c_2.u(FilterActivity.this.getActivityContext().getApplicationContext()).p();
+                    com.bumptech.glide.Glide.with(FilterActivity.this.getActivityContext().getApplicationContext()).pauseRequests();
                 }
             } else {
-                com.bumptech.glide.c_2.u(FilterActivity.this.getActivityContext().getApplicationContext()).q();
+                com.bumptech.glide.Glide.with(FilterActivity.this.getActivityContext().getApplicationContext()).resumeRequests();
             }
         }
     };

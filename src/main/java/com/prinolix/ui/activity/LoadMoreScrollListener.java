@@ -2,11 +2,11 @@ package com.prinolix.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.open.leanback.widget.h_2;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 
 import nd.FilterPresenter;
 
-public final class LoadMoreScrollListener extends h_2 {
+public final class LoadMoreScrollListener extends OnChildViewHolderSelectedListener {
     LoadMoreScrollListener(FilterActivity filterActivity) {
         this.activity = filterActivity;
     }
@@ -18,9 +18,9 @@ public final class LoadMoreScrollListener extends h_2 {
      * more than 12 below the item count. Example: with 40 items of 100, loading starts at i10 =
      * 28.
      */
-    @Override // com.open.leanback.widget.h_2
-    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int i10, int i11) {
-        super.a(recyclerView, viewHolder, i10, i11);
+    @Override // androidx.leanback.widget.OnChildViewHolderSelectedListener
+    public void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int i10, int i11) {
+        super.onChildViewHolderSelected(recyclerView, viewHolder, i10, i11);
         int itemCount = FilterActivity.getAdapterOf(this.activity).getItemCount();
         if (itemCount >= FilterActivity.getTotalCount(this.activity) || FilterActivity.isLoadingMore(this.activity) || i10 < itemCount - 12) {
             return;

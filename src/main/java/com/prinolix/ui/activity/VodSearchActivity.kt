@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.module.basemvp.BaseMvpActivity
 import com.module.view.HorizontalNavBar
 import com.module.view.LeftkeybordView
-import com.open.leanback.widget.VerticalGridView
+import androidx.leanback.widget.VerticalGridView
 import com.request.result.AssetList
 import com.request.result.ChildColumn
 import com.request.result.PersonDetailInfo
@@ -52,7 +52,7 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
     private var query: String = ""
 
     @VMP_Protected
-    private fun initView() {
+    override fun initView() {
         VProtect.VmVoid(1, arrayOf<Any?>(this))
     }
 
@@ -62,7 +62,7 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
     }
 
     @VMP_Protected
-    private fun initData() {
+    override fun initData() {
         VProtect.VmVoid(3, arrayOf<Any?>(this))
     }
 

@@ -1,23 +1,24 @@
 package com.quavilio.brasiliptv.ui.activity;
 
-import be.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import ne.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import presenter.Navigator;
 
 final class BooleanResultHandler
-extends l_2
-implements me.l_2 {
+extends Lambda
+implements Function1 {
     final WelcomeActivity activity;
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // The cast throws for non-Boolean input, and null passes it. onResult ignores the value
         // either way.
         onResult((Boolean) value);
-        // Returns x_2.a whatever the value was.
-        return x_2.a;
+        // Returns Unit.INSTANCE whatever the value was.
+        return Unit.INSTANCE;
     }
 
     public final void onResult(Boolean bl) {
@@ -26,7 +27,7 @@ implements me.l_2 {
 
 
     BooleanResultHandler(WelcomeActivity welcomeActivity) {
-        // Passes 1 to the l_2 constructor.
+        // Passes 1 to the Lambda constructor.
         super(1);
         this.activity = welcomeActivity;
     }

@@ -3,10 +3,10 @@ package com.quavilio.brasiliptv.ui.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import k.a_2;
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
 public final class InflateCallback
-implements a_2.e_2 {
+implements AsyncLayoutInflater.OnInflateFinishedListener {
     final WelcomeActivity activity;
 
     InflateCallback(WelcomeActivity welcomeActivity) {
@@ -14,7 +14,7 @@ implements a_2.e_2 {
     }
 
     @Override
-    public void a(View view, int layoutId, ViewGroup parent) {
+    public void onInflateFinished(View view, int layoutId, ViewGroup parent) {
         // Inflation may finish after the activity has begun finishing. Setting content then would
         // serve no purpose, so it returns early.
         if (this.activity.isFinishing()) {

@@ -19,7 +19,7 @@ import io.reactivex.ObservableEmitter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import me.l_2;
+import kotlin.jvm.functions.Function1;
 
 import navigation.FilterNavigator;
 
@@ -28,7 +28,7 @@ import presenter.Navigator;
 
 import unnamed.VMP_Protected;
 
-import ye.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Every method body hands this instance, or its arguments, to VProtect under a fixed index.
@@ -64,7 +64,7 @@ extends BaseMvpActivity implements WelcomeView {
      * Swapping them changes the array that VProtect receives.
      */
     @VMP_Protected
-    private static final void handleAdError(l_2 callback, Object value) {
+    private static final void handleAdError(Function1 callback, Object value) {
         VProtect.VmVoid(264, new Object[]{callback, value});
     }
 
@@ -74,17 +74,17 @@ extends BaseMvpActivity implements WelcomeView {
     }
 
     @VMP_Protected
-    private static final void handleError(l_2 callback, Object value) {
+    private static final void handleError(Function1 callback, Object value) {
         VProtect.VmVoid(262, new Object[]{callback, value});
     }
 
     @VMP_Protected
-    private static final void handleResult(l_2 callback, Object value) {
+    private static final void handleResult(Function1 callback, Object value) {
         VProtect.VmVoid(261, new Object[]{callback, value});
     }
 
     @VMP_Protected
-    private static final void handleLoading(l_2 callback, Object value) {
+    private static final void handleLoading(Function1 callback, Object value) {
         VProtect.VmVoid(265, new Object[]{callback, value});
     }
 
@@ -124,22 +124,22 @@ extends BaseMvpActivity implements WelcomeView {
     }
 
     @VMP_Protected
-    public static void bindCallback(l_2 callback, Object value) {
+    public static void bindCallback(Function1 callback, Object value) {
         VProtect.VmVoid(270, new Object[]{callback, value});
     }
 
     @VMP_Protected
-    public static void bindErrorHandler(l_2 callback, Object value) {
+    public static void bindErrorHandler(Function1 callback, Object value) {
         VProtect.VmVoid(271, new Object[]{callback, value});
     }
 
     @VMP_Protected
-    public static void bindLoading(l_2 callback, Object value) {
+    public static void bindLoading(Function1 callback, Object value) {
         VProtect.VmVoid(273, new Object[]{callback, value});
     }
 
     @VMP_Protected
-    public static void bindSubscriber(l_2 callback, Object value) {
+    public static void bindSubscriber(Function1 callback, Object value) {
         VProtect.VmVoid(268, new Object[]{callback, value});
     }
 
@@ -226,7 +226,7 @@ extends BaseMvpActivity implements WelcomeView {
      * Takes the EnterHomeAct event and forwards it together with this instance.
      */
     @VMP_Protected
-    @m_2
+    @Subscribe
     public final void enterHomeAct(EnterHomeAct enterHomeAct) {
         VProtect.VmVoid(287, new Object[]{this, enterHomeAct});
     }

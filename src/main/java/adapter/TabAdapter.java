@@ -1,0 +1,70 @@
+package adapter;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import base.BaseFragment;
+import com.module.bean.TabBean;
+import java.util.List;
+import pager.HomePagerAdapter;
+import tab.TabSelector;
+
+/** The home tab column: one focusable title per tab; a tab's page is entered by moving focus into it. */
+public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<TabBean> tabs;
+    private final TabSelector selector;
+    private final HomePagerAdapter pages;
+
+    public TabAdapter(List<TabBean> tabs, TabSelector selector, HomePagerAdapter pages) {
+        this.tabs = tabs;
+        this.selector = selector;
+        this.pages = pages;
+    }
+
+    /** A tab can be entered once its page shows something that takes focus. */
+    public boolean canEnter(int position) {
+        BaseFragment fragment = getFragment(position);
+        return fragment != null && fragment.getView() != null && fragment.getView().hasFocusable();
+    }
+
+    public void enterTab(int position) {
+        BaseFragment fragment = getFragment(position);
+        if (fragment != null && fragment.getView() != null) {
+            fragment.getView().requestFocus();
+        }
+    }
+
+    public BaseFragment getFragment(int position) {
+        return pages.getFragment(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(parent.getContext());
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(8, 24, 8, 24);
+        view.setTextColor(Color.WHITE);
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.setBackgroundResource(com.module.R.drawable.tab_background);
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TextView view = (TextView) holder.itemView;
+        view.setText(tabs.get(position).getTitleStr());
+        view.setOnClickListener(v -> selector.getListener().onTabClick(holder.getAdapterPosition()));
+        view.setOnFocusChangeListener((v, hasFocus) -> selector.getListener().onTabSelected(holder.getAdapterPosition(), hasFocus));
+    }
+
+    @Override
+    public int getItemCount() {
+        return tabs.size();
+    }
+}

@@ -1,0 +1,12 @@
+package app.util.date;
+
+import android.content.Context;
+
+public final class PackageUtils {
+    private PackageUtils() {
+    }
+
+    public static String getPackageName(Context context) {
+        return context.getPackageName();
+    }
+}

@@ -1,0 +1,48 @@
+package base;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.request.Api;
+import com.request.result.Asset;
+import java.util.List;
+
+/** A home page: the catalogue's titles of one category, one focusable row each. */
+public class BaseFragment extends Fragment {
+    protected LinearLayout list;
+
+    public static <F extends BaseFragment> F of(F fragment, String category) {
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public String getCategory() {
+        return getArguments() == null ? "" : getArguments().getString("category", "");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        list = new LinearLayout(inflater.getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        show(Api.INSTANCE.category(getCategory()));
+        return list;
+    }
+
+    protected void show(List<Asset> assets) {
+        list.removeAllViews();
+        for (Asset asset : assets) {
+            TextView row = new TextView(list.getContext());
+            row.setText(asset.getName());
+            row.setTextColor(Color.WHITE);
+            row.setFocusable(true);
+            list.addView(row);
+        }
+    }
+}

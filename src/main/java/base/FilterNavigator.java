@@ -1,0 +1,10 @@
+package base;
+
+/** A screen's presenter: told when its data is ready and when the screen goes away. */
+public interface FilterNavigator {
+    default void onDataReady() {
+    }
+
+    default void onDestroy() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.main.ui.activity;
+
+/** Answers of the retry prompt. */
+public interface RetryListener {
+    void onRetry();
+
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: AdLoadCompleteEvent. */
+public final class AdLoadCompleteEvent {
+}

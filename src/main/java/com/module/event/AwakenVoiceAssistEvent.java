@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: AwakenVoiceAssistEvent. */
+public final class AwakenVoiceAssistEvent {
+}

@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: ClosePersonalEvent. */
+public final class ClosePersonalEvent {
+}

@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: RefreshTableTitleEvent. */
+public final class RefreshTableTitleEvent {
+}

@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: RefreshUerInfoDisplayEvent. */
+public final class RefreshUerInfoDisplayEvent {
+}

@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: ShowJoinMembershipEvent. */
+public final class ShowJoinMembershipEvent {
+}

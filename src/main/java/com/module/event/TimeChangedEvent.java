@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: TimeChangedEvent. */
+public final class TimeChangedEvent {
+}

@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: UpdateCouponReceiveStatus. */
+public final class UpdateCouponReceiveStatus {
+}

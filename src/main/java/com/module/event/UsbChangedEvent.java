@@ -1,0 +1,5 @@
+package com.module.event;
+
+/** EventBus event: UsbChangedEvent. */
+public final class UsbChangedEvent {
+}

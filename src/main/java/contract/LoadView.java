@@ -1,0 +1,6 @@
+package contract;
+
+/** A view that is told once its data has loaded. */
+public interface LoadView {
+    void onDataReady();
+}

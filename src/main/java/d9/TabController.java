@@ -1,0 +1,65 @@
+package d9;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+
+/** The user centre's tab list: focusing a tab reports it; while focus is locked, a click selects it. */
+public final class TabController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final List<String> tabs;
+    private final TabListener listener;
+    private boolean focusLocked;
+
+    public TabController(List<String> tabs, TabListener listener) {
+        this.tabs = tabs;
+        this.listener = listener;
+    }
+
+    public void setFocusLocked(boolean focusLocked) {
+        this.focusLocked = focusLocked;
+    }
+
+    public boolean isFocusLocked() {
+        return focusLocked;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(parent.getContext());
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(8, 24, 8, 24);
+        view.setTextColor(Color.WHITE);
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.setBackgroundResource(com.module.R.drawable.tab_background);
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TextView view = (TextView) holder.itemView;
+        view.setText(tabs.get(position));
+        view.setOnClickListener(v -> listener.onTabSelect(holder.getAdapterPosition()));
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!focusLocked) {
+                listener.onTabFocus(holder.getAdapterPosition(), hasFocus);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return tabs.size();
+    }
+
+    public interface TabListener {
+        void onTabSelect(int index);
+
+        void onTabFocus(int index, boolean hasFocus);
+    }
+}

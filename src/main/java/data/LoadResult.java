@@ -1,0 +1,5 @@
+package data;
+
+/** The outcome of a home background load. */
+public final class LoadResult {
+}

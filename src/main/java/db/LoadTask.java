@@ -1,0 +1,5 @@
+package db;
+
+/** A home background load. */
+public final class LoadTask {
+}

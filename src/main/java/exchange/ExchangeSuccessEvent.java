@@ -1,0 +1,5 @@
+package exchange;
+
+/** EventBus event: a coupon was exchanged. */
+public final class ExchangeSuccessEvent {
+}

@@ -1,0 +1,12 @@
+package g9;
+
+import ca.FilterNavigator;
+import com.request.Api;
+import java.util.List;
+
+/** Presenter of the user centre: its tabs, from the backend. */
+public final class Presenter implements FilterNavigator {
+    public List<String> loadTabs() {
+        return Api.INSTANCE.tabs("user");
+    }
+}

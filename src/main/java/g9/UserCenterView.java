@@ -1,0 +1,5 @@
+package g9;
+
+/** The user centre screen as its presenter sees it. */
+public interface UserCenterView {
+}

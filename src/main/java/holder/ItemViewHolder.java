@@ -1,0 +1,21 @@
+package holder;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A focusable title cell of the search grid. */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final TextView text;
+
+    public ItemViewHolder(ViewGroup parent) {
+        super(new TextView(parent.getContext()));
+        text = (TextView) itemView;
+        text.setPadding(12, 12, 12, 12);
+        text.setTextColor(Color.WHITE);
+        text.setFocusable(true);
+        text.setFocusableInTouchMode(true);
+        text.setBackgroundResource(com.module.R.drawable.tab_background);
+    }
+}
