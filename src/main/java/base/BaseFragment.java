@@ -35,14 +35,17 @@ public class BaseFragment extends Fragment {
         return list;
     }
 
+    /** Rows are reused, so that a refresh keeps the focused row. */
     protected void show(List<Asset> assets) {
-        list.removeAllViews();
-        for (Asset asset : assets) {
-            TextView row = new TextView(list.getContext());
-            row.setText(asset.getName());
-            row.setTextColor(Color.WHITE);
-            row.setFocusable(true);
-            list.addView(row);
+        for (int i = 0; i < assets.size(); i++) {
+            if (i == list.getChildCount()) {
+                TextView row = new TextView(list.getContext());
+                row.setTextColor(Color.WHITE);
+                row.setFocusable(true);
+                list.addView(row);
+            }
+            ((TextView) list.getChildAt(i)).setText(assets.get(i).getName());
         }
+        list.removeViews(assets.size(), list.getChildCount() - assets.size());
     }
 }

@@ -7,7 +7,6 @@ import com.request.Api;
 public final class LiveFragment extends BaseFragment {
     private OnStateChangeListener listener;
     private boolean active;
-    private int refreshCount;
 
     public LiveFragment() {
         setArguments(new android.os.Bundle());
@@ -18,17 +17,10 @@ public final class LiveFragment extends BaseFragment {
         this.listener = listener;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
-    public int getRefreshCount() {
-        return refreshCount;
-    }
-
-    /** Selecting the page again starts playback anew when asked to restart. */
+    /** Selecting the page again stops and starts playback anew when asked to restart. */
     public void onReselected(boolean restart) {
         if (restart) {
+            setActive(false);
             refresh();
         }
         setActive(true);
@@ -39,7 +31,6 @@ public final class LiveFragment extends BaseFragment {
     }
 
     public void refresh() {
-        refreshCount++;
         if (list != null) {
             show(Api.INSTANCE.category(getCategory()));
         }

@@ -38,6 +38,5 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
     public void retry() {
         loadUserInfo();
-        loadAuthInfo();
     }
 }
