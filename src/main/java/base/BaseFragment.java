@@ -35,17 +35,17 @@ public class BaseFragment extends Fragment {
         return list;
     }
 
-    /** Rows are reused, so that a refresh keeps the focused row. */
+    /** The page's title, then its rows; rows are reused, so that a refresh keeps the focused row. */
     protected void show(List<Asset> assets) {
-        for (int i = 0; i < assets.size(); i++) {
+        for (int i = 0; i <= assets.size(); i++) {
             if (i == list.getChildCount()) {
                 TextView row = new TextView(list.getContext());
                 row.setTextColor(Color.WHITE);
                 row.setFocusable(true);
                 list.addView(row);
             }
-            ((TextView) list.getChildAt(i)).setText(assets.get(i).getName());
+            ((TextView) list.getChildAt(i)).setText(i == 0 ? getCategory() : assets.get(i - 1).getName());
         }
-        list.removeViews(assets.size(), list.getChildCount() - assets.size());
+        list.removeViews(assets.size() + 1, list.getChildCount() - assets.size() - 1);
     }
 }
