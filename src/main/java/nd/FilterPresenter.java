@@ -1,5 +1,7 @@
 package nd;
 
+import android.os.Handler;
+import android.os.Looper;
 import ca.FilterNavigator;
 import com.request.Api;
 import com.request.result.AssetList;
@@ -47,6 +49,14 @@ public final class FilterPresenter implements FilterNavigator {
         view.showTags(tags);
         AssetList result = Api.INSTANCE.filter(tags.get(0), tags.get(1), tags.get(2), tags.get(3), target, PAGE_SIZE);
         page = target;
+        // The answer arrives on a later turn of the main loop, as a request's would.
+        new Handler(Looper.getMainLooper()).post(() -> deliver(result));
+    }
+
+    private void deliver(AssetList result) {
+        if (view == null) {
+            return;
+        }
         view.hideLoading();
         if (result.getTotal() == 0) {
             view.showEmpty();
