@@ -26,6 +26,10 @@ import dialog.AuthDialog;
 import dialog.ConfirmDialog;
 import dialog.PromptDialog;
 import dialog.TipDialog;
+import com.request.Api;
+import com.request.result.BaseResult;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
@@ -263,10 +267,11 @@ final class HomeBodies {
                 ToastUtils.show(a, index == 166 ? (String) arg : index == 210 ? String.valueOf(((Exception) arg).getMessage())
                         : text(a, R.string.operation_failed_tips));
                 return null;
-            case 168: ((Function0<?>) part("ShowLogin", a)).invoke(); return null; // onLogout
-            case 170: // onRefresh
+            case 168: ((Function0<?>) part("OpenUserCenter", a)).invoke(); return null; // onLogout: the account page
+            case 170: // onRefresh: titles, the live page, and a quiet check of the user's state
                 call(a, "refreshTabs");
                 ((Function0<?>) part("RefreshLive", a)).invoke();
+                Observable.fromCallable(() -> (BaseResult) Api.INSTANCE.authInfo()).subscribe((Observer<Object>) part("ResultObserver", a));
                 return null;
             case 171: return null; // onNoUpdate: nothing to offer
             case 173: return ((Lazy<?>) Vm.get(a, "adapterProvider")).getValue();
@@ -311,6 +316,12 @@ final class HomeBodies {
                 call(a, "initAdLayout");
                 HomeActivity.access$setTabFocusable(a, false);
                 pager(a).setCurrentItem((Integer) call(a, "getDefaultTabIndex"), false);
+                Function1<Object, ?> scroll = (Function1<Object, ?>) part("ScrollToTargetAction", a);
+                a.getWindow().getDecorView().getViewTreeObserver().addOnGlobalFocusChangeListener((old, now) -> {
+                    if (now != null && pager(a).findFocus() == now) {
+                        scroll.invoke(now);
+                    }
+                });
                 ViewGroup menu = (ViewGroup) a.getViewById(R.id.homeMenu);
                 Function1<Object, ?> handler = (Function1<Object, ?>) part("MenuClickHandler", a);
                 for (int i = 0; i < menu.getChildCount(); i++) {
@@ -380,7 +391,7 @@ final class HomeBodies {
                 pager(a).setCurrentItem(0);
                 HomeActivity.access$getNetworkHelper$p(a).onReselected(true);
                 return null;
-            case 204: call(a, "refreshTabs"); return null; // refreshTableMessage
+            case 204: a.onRefresh(); return null; // refreshTableMessage
             case 209: return a.findViewById((Integer) arg);
             case 217: pager(a).setCurrentItem((Integer) arg); return null; // onIndexChanged
             case 218: return R.layout.activity_home;

@@ -22,10 +22,6 @@ public final class TabController extends RecyclerView.Adapter<RecyclerView.ViewH
         this.focusLocked = focusLocked;
     }
 
-    public boolean isFocusLocked() {
-        return focusLocked;
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());

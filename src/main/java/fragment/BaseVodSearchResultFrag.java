@@ -2,6 +2,7 @@ package fragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.request.Api;
 import com.request.result.Asset;
 import com.request.result.AssetList;
+import keys.NavKeyListener;
 
 /** The results of one search tab: titles of its column that contain the text, or an empty note. */
 public class BaseVodSearchResultFrag<T> extends Fragment {
@@ -58,6 +60,9 @@ public class BaseVodSearchResultFrag<T> extends Fragment {
         row.setText(text);
         row.setTextColor(Color.WHITE);
         row.setFocusable(focusable);
+        // Back and menu on a result go to the screen's key rules.
+        row.setOnKeyListener((v, code, e) -> e.getAction() == KeyEvent.ACTION_DOWN && getActivity() instanceof NavKeyListener
+                && (((NavKeyListener) getActivity()).onBackKey(code) || ((NavKeyListener) getActivity()).onMenuKey(code)));
         return row;
     }
 

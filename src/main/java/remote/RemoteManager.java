@@ -1,18 +1,10 @@
 package remote;
 
-/** The state of the remote's voice session. */
+/** The remote's voice session; a finished or failed voice key ends it. */
 public final class RemoteManager {
     public static final Companion Companion = new Companion();
     private static final RemoteManager INSTANCE = new RemoteManager();
-    private boolean listening;
-
-    public void setListening(boolean listening) {
-        this.listening = listening;
-    }
-
-    public boolean isListening() {
-        return listening;
-    }
+    private boolean listening = true;
 
     public void reset() {
         listening = false;

@@ -74,6 +74,9 @@ public class VodSearchActivityTest {
         assertEquals(5, ((HorizontalNavBar) a.findViewById(R.id.mHnbSearchNavBar)).getChildCount());
         assertEquals(List.of("Segredo do Mar", "Mar Aberto", "Aventuras no Mar"), results(a));
         assertEquals("MAR", SearchPrefs.getSearchKeyword());
+        View row = ((ViewGroup) ((ViewGroup) a.findViewById(R.id.resultFrame)).getChildAt(0)).getChildAt(1);
+        assertTrue(row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(a.findViewById(R.id.mHnbSearchNavBar).hasFocus());
         type(a, "CLR");
         assertEquals(View.VISIBLE, hot.getVisibility());
         assertEquals(View.GONE, result.getVisibility());
