@@ -1,6 +1,5 @@
 package adapter;
 
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import base.BaseFragment;
 import com.module.bean.TabBean;
+import holder.ItemViewHolder;
 import java.util.List;
 import pager.HomePagerAdapter;
 import tab.TabSelector;
@@ -43,16 +43,11 @@ public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setGravity(Gravity.CENTER);
-        view.setPadding(8, 24, 8, 24);
-        view.setTextColor(Color.WHITE);
-        view.setFocusable(true);
-        view.setFocusableInTouchMode(true);
-        view.setBackgroundResource(com.module.R.drawable.tab_background);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        ItemViewHolder holder = new ItemViewHolder(parent);
+        holder.text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        holder.text.setGravity(Gravity.CENTER);
+        holder.text.setPadding(8, 24, 8, 24);
+        return holder;
     }
 
     @Override

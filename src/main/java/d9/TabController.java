@@ -1,10 +1,10 @@
 package d9;
 
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import holder.ItemViewHolder;
 import java.util.List;
 
 /** The user centre's tab list: focusing a tab reports it; while focus is locked, a click selects it. */
@@ -24,16 +24,11 @@ public final class TabController extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setGravity(Gravity.CENTER);
-        view.setPadding(8, 24, 8, 24);
-        view.setTextColor(Color.WHITE);
-        view.setFocusable(true);
-        view.setFocusableInTouchMode(true);
-        view.setBackgroundResource(com.module.R.drawable.tab_background);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        ItemViewHolder holder = new ItemViewHolder(parent);
+        holder.text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        holder.text.setGravity(Gravity.CENTER);
+        holder.text.setPadding(8, 24, 8, 24);
+        return holder;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A focusable title cell of the search grid. */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+/** A focusable text cell: the search grid's titles, the filter rows and results, the tab lists. */
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView text;
 
     public ItemViewHolder(ViewGroup parent) {
