@@ -1,6 +1,5 @@
 package adapter;
 
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,11 +42,7 @@ public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = new ItemViewHolder(parent);
-        holder.text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        holder.text.setGravity(Gravity.CENTER);
-        holder.text.setPadding(8, 24, 8, 24);
-        return holder;
+        return ItemViewHolder.tab(parent);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package d9;
 
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +23,7 @@ public final class TabController extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = new ItemViewHolder(parent);
-        holder.text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        holder.text.setGravity(Gravity.CENTER);
-        holder.text.setPadding(8, 24, 8, 24);
-        return holder;
+        return ItemViewHolder.tab(parent);
     }
 
     @Override

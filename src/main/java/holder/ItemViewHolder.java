@@ -1,6 +1,7 @@
 package holder;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,5 +18,14 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         text.setFocusable(true);
         text.setFocusableInTouchMode(true);
         text.setBackgroundResource(com.module.R.drawable.tab_background);
+    }
+
+    /** A tab of a vertical tab list: as wide as the list, its title centred. */
+    public static ItemViewHolder tab(ViewGroup parent) {
+        ItemViewHolder holder = new ItemViewHolder(parent);
+        holder.text.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        holder.text.setGravity(Gravity.CENTER);
+        holder.text.setPadding(8, 24, 8, 24);
+        return holder;
     }
 }
