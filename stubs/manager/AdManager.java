@@ -1,9 +1,13 @@
 package manager;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import com.advertlib.bean.AdInfo;
+import com.module.event.AdLoadCompleteEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for the ad service (no ads are fetched): it offers one plain colour block for a unit and
@@ -15,7 +19,11 @@ public final class AdManager {
     private AdManager() {
     }
 
+    /** Loading the splash unit also fetches the home unit, whose arrival is announced a few seconds on. */
     public AdInfo loadAd(String unitId) {
+        if (!"home".equals(unitId)) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> EventBus.getDefault().post(new AdLoadCompleteEvent()), 3000);
+        }
         return new AdInfo(unitId, 0xFF1E3A5F);
     }
 

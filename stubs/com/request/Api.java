@@ -51,7 +51,7 @@ public final class Api {
     private List<Asset> assets() {
         List<Asset> result = new ArrayList<>();
         for (String[] row : rows("asset")) {
-            result.add(new Asset(row[1], row[2], row[3], row[4], row[5]));
+            result.add(new Asset(row[2], row[3], row[4], row[5]));
         }
         return result;
     }

@@ -70,6 +70,7 @@ final class FilterBodies {
         });
         animator.addListener((Animator.AnimatorListener) Vm.create(PACKAGE + (show ? "ClearAnimatorEndListener" : "ClearAnimatorListener"), a));
         Vm.set(a, "panelShown", show);
+        call(a, "updateSelectedView", view(a, R.id.tvFilter));
         Vm.set(a, "animating", true);
         Vm.set(a, "animator", animator);
         animator.start();
@@ -236,6 +237,7 @@ final class FilterBodies {
                 call(a, "initRecyclerView");
                 call(a, "attachFilterView", view(a, R.id.tvFilter));
                 call(a, "initKeyListeners");
+                call(a, "updateSelectedView", view(a, R.id.tvFilter));
                 return null;
             case 97: a.getPresenter().select((Integer) arg, (Integer) args[2]); return null; // onPageChanged
             case 98: // onBackPressed

@@ -90,14 +90,21 @@ final class HomeBodies {
             case 108: return call(a, "getTabBeansList");
             case 124: return ((Lazy<?>) Vm.get(a, "tabBeans")).getValue();
             case 109: Vm.set(a, "liveActive", arg); return null;
-            case 110: Vm.set(a, "selectedTab", arg); return null;
+            case 110: { // setSelectedTab: the shown page's tab is the marked one
+                Vm.set(a, "selectedTab", arg);
+                TabAdapter adapter = HomeActivity.access$getTabAdapter$p(a);
+                if (adapter != null) {
+                    adapter.select((Integer) arg);
+                }
+                return null;
+            }
             case 111: call(a, "showErrorMessage", arg); return null;
             case 112: call(a, "showAgreementDialog", arg, args[2]); return null;
             case 153: // access$2200: bit 1 of mask defaults force, bit 2 fromUser, both to false
                 call(a, "showAgreementDialog", ((Integer) args[3] & 1) == 0 && (Boolean) arg,
                         ((Integer) args[3] & 2) == 0 && (Boolean) args[2]);
                 return null;
-            case 113: // onMenuEntryClicked: members see the VIP guide, others the login tip
+            case 113: // onMenuEntryClicked: signed-in users see the VIP guide, others the login tip
                 call(a, UserState.INSTANCE.isLoggedIn() ? "showVipGuide" : "showLoginPrompt");
                 return null;
             case 114: // setTabFocusable: a page takes focus only while its tab is entered
@@ -138,7 +145,7 @@ final class HomeBodies {
                 List<?> tabList = (List<?>) Vm.get(a, "tabList");
                 ArrayList<TabBean> beans = (ArrayList<TabBean>) call(a, "getTabBeansList");
                 for (int i = 0; i < Math.min(tabList.size(), beans.size()); i++) {
-                    beans.set(i, new TabBean(String.valueOf(tabList.get(i)), i));
+                    beans.set(i, new TabBean(String.valueOf(tabList.get(i))));
                 }
                 TabAdapter adapter = HomeActivity.access$getTabAdapter$p(a);
                 if (adapter != null) {
@@ -156,15 +163,10 @@ final class HomeBodies {
                     a.onNoUpdate();
                 }
                 return null;
-            case 134: { // updateTabSelection: the grid selects the shown tab and marks it
-                VerticalGridView grid = (VerticalGridView) a.getViewById(R.id.mGridTab);
-                grid.setSelectedPosition(HomeActivity.access$getSelectedTab$p(a));
-                View tab = grid.getLayoutManager().findViewByPosition(HomeActivity.access$getSelectedTab$p(a));
-                if (tab != null) {
-                    tab.setSelected(true);
-                }
+            case 134: // updateTabSelection: the grid selects the shown tab and marks it
+                ((VerticalGridView) a.getViewById(R.id.mGridTab)).setSelectedPosition(HomeActivity.access$getSelectedTab$p(a));
+                HomeActivity.access$getTabAdapter$p(a).select(HomeActivity.access$getSelectedTab$p(a));
                 return null;
-            }
             case 148: a.getViewById(R.id.mGridTab).post(() -> call(null, "updateTabSelection", a)); return null;
             case 152: a.getViewById(R.id.mGridTab).post(() -> ((Function0<?>) part("FocusTabGrid", a)).invoke()); return null;
             case 155: // resetTabFocus
@@ -178,7 +180,7 @@ final class HomeBodies {
             }
             case 136: // refreshNotificationBar: the unread count from the backend reaches the bar
                 disposables(a, "notifyAction").add(presenter(a).unreadCount()
-                        .subscribe(count -> call(null, "invokeObserver", part("UnreadCountObserver", a), count)));
+                        .subscribe(count -> call(null, "invokeObserver", part("UnreadCountObserver", a), count), e -> a.onNetworkError()));
                 return null;
             case 137: return call(null, "onQueueIdle", a);
             case 140: // onQueueIdle: the first idle moment after start checks for an update
@@ -356,6 +358,8 @@ final class HomeBodies {
                 Vm.callSuper(a, HomeActivity.class, "onCreate", arg);
                 Looper.myQueue().addIdleHandler(() -> HomeActivity.queueIdle(a));
                 HomeActivity.postTabSelection(a);
+                HomeActivity.postTabFocus(a);
+                presenter(a).loadTabList();
                 presenter(a).loadUserInfo();
                 return null;
             case 193: // onDestroy
@@ -371,15 +375,23 @@ final class HomeBodies {
             case 195: case 196: // onEventTimeChanged, onEventUsbChanged
                 ((Function0<?>) part("RefreshNotificationBar", a)).invoke();
                 return null;
-            case 197: // onKeyDown: the menu key moves focus to the menu
+            case 197: // onKeyDown: the menu key moves focus to the menu. In an entered page left goes back to
+                // the tabs, and down or right past its end stay there rather than reach a hidden page.
                 if ((Integer) arg == KeyEvent.KEYCODE_MENU) {
                     return ((ViewGroup) a.getViewById(R.id.homeMenu)).getChildAt(0).requestFocus();
                 }
+                if (pager(a).hasFocus() && (Integer) arg == KeyEvent.KEYCODE_DPAD_LEFT) {
+                    ((Function0<?>) part("FocusTabGrid", a)).invoke();
+                    return true;
+                }
+                if (pager(a).hasFocus() && ((Integer) arg == KeyEvent.KEYCODE_DPAD_DOWN || (Integer) arg == KeyEvent.KEYCODE_DPAD_RIGHT)) {
+                    return true;
+                }
                 return Vm.callSuper(a, HomeActivity.class, "onKeyDown", arg, args[2]);
             case 198: return Vm.callSuper(a, HomeActivity.class, "onKeyUp", arg, args[2]);
-            case 199: // onRestart
+            case 199: // onRestart: the user's state is checked once home is back in front, when its dialogs may show
                 Vm.callSuper(a, HomeActivity.class, "onRestart");
-                call(a, "refreshUserState");
+                a.getWindow().getDecorView().post(() -> call(a, "refreshUserState"));
                 return null;
             case 200: // onResume
                 Vm.callSuper(a, HomeActivity.class, "onResume");
@@ -387,10 +399,16 @@ final class HomeBodies {
                 call(a, "refreshNotificationBar");
                 return null;
             case 201: Vm.callSuper(a, HomeActivity.class, "onStop"); return null;
-            case 203: // playSearchLiveChannel: the live page plays
+            case 203: { // playSearchLiveChannel: the live page plays, its tab marked and chosen in the column
+                boolean entered = pager(a).hasFocus();
                 pager(a).setCurrentItem(0);
+                call(null, "updateTabSelection", a);
+                if (entered) {
+                    ((Function0<?>) part("FocusTabGrid", a)).invoke();
+                }
                 HomeActivity.access$getNetworkHelper$p(a).onReselected(true);
                 return null;
+            }
             case 204: a.onRefresh(); return null; // refreshTableMessage
             case 209: return a.findViewById((Integer) arg);
             case 217: pager(a).setCurrentItem((Integer) arg); return null; // onIndexChanged

@@ -158,11 +158,10 @@ final class VodSearchBodies {
                 return event.getAction() == KeyEvent.ACTION_DOWN && (Integer) args[2] == KeyEvent.KEYCODE_DPAD_RIGHT
                         && lastColumn && a.handleDpadKey(KeyEvent.KEYCODE_DPAD_RIGHT);
             }
-            case 6: { // showResultPanel: the text is kept; a result tab is chosen and shown
+            case 6: { // showResultPanel: the text is kept; the chosen result tab (the first at start) shows
                 Vm.set(a, "query", arg);
                 SearchPrefs.setSearchKeyword((String) arg);
-                int selected = navBar(a).getSelectedIndex();
-                a.selectNavItem(selected < 0 ? 0 : selected);
+                a.selectNavItem(Math.max(0, (Integer) Vm.get(a, "selectedNavIndex")));
                 a.onShow();
                 return null;
             }
@@ -206,8 +205,9 @@ final class VodSearchBodies {
                 return null;
             }
             case 30: a.selectNavItem((Integer) arg); return null; // selectTab
-            case 31: { // setKeyword: as if typed
+            case 31: { // setKeyword: as if typed, the keyboard showing the text
                 Vm.set(a, "keyword", arg == null ? "" : arg);
+                keyboard(a).setText(arg == null ? "" : (String) arg);
                 ((Function1<Object, ?>) part(a, "TextChangeListener")).invoke(arg == null ? "" : arg);
                 return null;
             }
@@ -219,9 +219,13 @@ final class VodSearchBodies {
                     return false;
                 }
                 a.selectNavItem(position);
+                String query = (String) Vm.get(a, "query");
+                if (!query.isEmpty()) {
+                    pages(a).getFragment(position).search(query);
+                }
                 return true;
             }
-            case 34: { // selectNavItem: the column's fragment shows, searching the kept text
+            case 34: { // selectNavItem: the column's fragment shows and its tab is marked; a text change searches it
                 int position = (Integer) arg;
                 Vm.set(a, "selectedNavIndex", position);
                 Vm.set(a, "childColumn", new ChildColumn(Api.INSTANCE.tabs("search").get(position)));
@@ -229,10 +233,6 @@ final class VodSearchBodies {
                     navBar(a).setSelectedTab(position);
                 }
                 pages(a).show(position);
-                String query = (String) Vm.get(a, "query");
-                if (!query.isEmpty()) {
-                    pages(a).getFragment(position).search(query);
-                }
                 return null;
             }
             case 35: case 37: // onShow, onHide: the result panel
@@ -256,7 +256,7 @@ final class VodSearchBodies {
                 return (Integer) arg == KeyEvent.KEYCODE_MENU && keyboard(a).requestKeyboardFocus();
             case 45: a.setKeyword(((PersonDetailInfo) arg).getName()); return null;
             case 46: a.setKeyword((String) arg); return null; // onSearchSuggestion
-            case 47: a.cache.put("hotWords", arg); return null; // onHotWords
+            case 47: return null; // onHotWords: the hot titles arrive through onAssetsLoaded
             case 48: return new HotSearchAdapter(a);
             case 49: return R.layout.activity_vod_search;
             default:

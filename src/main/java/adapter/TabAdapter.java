@@ -16,6 +16,8 @@ public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final List<TabBean> tabs;
     private final TabSelector selector;
     private final HomePagerAdapter pages;
+    private RecyclerView list;
+    private int selected = -1;
 
     public TabAdapter(List<TabBean> tabs, TabSelector selector, HomePagerAdapter pages) {
         this.tabs = tabs;
@@ -36,6 +38,19 @@ public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    /** Marks the tab of the shown page, and only that one. */
+    public void select(int position) {
+        selected = position;
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            list.getChildAt(i).setSelected(list.getChildAdapterPosition(list.getChildAt(i)) == position);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        list = recyclerView;
+    }
+
     public BaseFragment getFragment(int position) {
         return pages.getFragment(position);
     }
@@ -49,6 +64,7 @@ public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView view = (TextView) holder.itemView;
         view.setText(tabs.get(position).getTitleStr());
+        view.setSelected(position == selected);
         view.setOnClickListener(v -> selector.getListener().onTabClick(holder.getAdapterPosition()));
         view.setOnFocusChangeListener((v, hasFocus) -> selector.getListener().onTabSelected(holder.getAdapterPosition(), hasFocus));
     }

@@ -7,8 +7,6 @@ import com.advertlib.bean.AdInfo;
 
 /** Shows an inflated ad; a click on it closes the dialog. */
 public final class AdDialog extends Dialog {
-    private AdInfo adInfo;
-
     public AdDialog(Context context, View content) {
         super(context);
         setContentView(content);
@@ -16,7 +14,6 @@ public final class AdDialog extends Dialog {
     }
 
     public void setAdInfo(AdInfo adInfo) {
-        this.adInfo = adInfo;
         getWindow().getDecorView().setContentDescription("ad " + adInfo.getUnitId());
     }
 }

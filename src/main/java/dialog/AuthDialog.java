@@ -1,7 +1,7 @@
 package dialog;
 
 import com.request.Api;
-import com.request.result.GetAuthInfoResult;
+import presenter.HomePresenter;
 
 /** Asks the backend whether this device is authorised, and reports the answer. */
 public final class AuthDialog extends ConfirmDialog {
@@ -13,14 +13,7 @@ public final class AuthDialog extends ConfirmDialog {
 
     @Override
     protected void onConfirmClick() {
-        GetAuthInfoResult result = Api.INSTANCE.authInfo();
-        if (result.isSuccess()) {
-            callback.onAuthSuccess();
-        } else if (result.getCode() == GetAuthInfoResult.LOGIN_INVALID) {
-            callback.onLoginInvalid();
-        } else {
-            callback.onAuthFailed();
-        }
+        HomePresenter.route(Api.INSTANCE.authInfo(), callback::onAuthSuccess, callback::onLoginInvalid, callback::onAuthFailed);
     }
 
     @Override

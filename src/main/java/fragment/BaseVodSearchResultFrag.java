@@ -1,6 +1,5 @@
 package fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.request.Api;
 import com.request.result.Asset;
 import com.request.result.AssetList;
+import holder.ItemViewHolder;
 import keys.NavKeyListener;
 
 /** The results of one search tab: titles of its column that contain the text, or an empty note. */
@@ -56,9 +56,8 @@ public class BaseVodSearchResultFrag<T> extends Fragment {
     }
 
     private TextView row(String text, boolean focusable) {
-        TextView row = new TextView(list.getContext());
+        TextView row = ItemViewHolder.cell(list.getContext());
         row.setText(text);
-        row.setTextColor(Color.WHITE);
         row.setFocusable(focusable);
         // Back and menu on a result go to the screen's key rules.
         row.setOnKeyListener((v, code, e) -> e.getAction() == KeyEvent.ACTION_DOWN && getActivity() instanceof NavKeyListener

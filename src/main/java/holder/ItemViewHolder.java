@@ -1,5 +1,6 @@
 package holder;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -11,13 +12,19 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView text;
 
     public ItemViewHolder(ViewGroup parent) {
-        super(new TextView(parent.getContext()));
+        super(cell(parent.getContext()));
         text = (TextView) itemView;
+    }
+
+    /** The focusable text cell of every list: the tab colours tell it focused, selected or plain. */
+    public static TextView cell(Context context) {
+        TextView text = new TextView(context);
         text.setPadding(12, 12, 12, 12);
         text.setTextColor(Color.WHITE);
         text.setFocusable(true);
         text.setFocusableInTouchMode(true);
         text.setBackgroundResource(com.module.R.drawable.tab_background);
+        return text;
     }
 
     /** A tab of a vertical tab list: as wide as the list, its title centred. */

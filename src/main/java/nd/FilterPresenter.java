@@ -6,6 +6,7 @@ import ca.FilterNavigator;
 import com.request.Api;
 import com.request.result.AssetList;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Presenter of the filter screen: the chosen value of each filter row and the pages of results. */
@@ -20,7 +21,9 @@ public final class FilterPresenter implements FilterNavigator {
         this.view = view;
     }
 
+    /** The rows with every choice back on "all", and the results that follow. */
     public void loadFilters() {
+        Arrays.fill(chosen, 0);
         view.showFilterData(options.get(0), options.get(1), options.get(2), options.get(3));
         load(0);
     }

@@ -4,6 +4,8 @@ import com.request.Api;
 import com.request.result.GetAuthInfoResult;
 import contract.HomeView;
 import io.reactivex.Observable;
+import java.util.List;
+import java.util.function.Supplier;
 import mvp.BasePresenter;
 
 /** Presenter of the home screen: user and authorisation state and the unread count, from the backend. */
@@ -18,17 +20,44 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         }
     }
 
+    /** The home tabs as the backend names them. */
+    public void loadTabList() {
+        if (view != null) {
+            view.onLoadStart();
+            List<String> tabs = request(() -> Api.INSTANCE.tabs("home"));
+            if (tabs != null) {
+                view.onTabListLoaded(tabs);
+            }
+            view.onComplete();
+        }
+    }
+
+    /** The backend's answer, or null after a failed request, which offers a retry. */
+    private <T> T request(Supplier<T> call) {
+        try {
+            return call.get();
+        } catch (RuntimeException e) {
+            view.onNetworkError();
+            return null;
+        }
+    }
+
     public void loadAuthInfo() {
-        GetAuthInfoResult result = Api.INSTANCE.authInfo();
-        if (view == null) {
+        GetAuthInfoResult result = view == null ? null : request(Api.INSTANCE::authInfo);
+        if (result == null) {
             return;
         }
+        route(result, () -> view.onAuthInfoResult(result), view::onLoginRequired, () -> view.onAuthFailed(result.getMsg()));
+    }
+
+    /** The one reading of an authorisation answer: authorised, a login that is no longer valid, or refused. */
+    public static void route(GetAuthInfoResult result, Runnable authorised, Runnable loginInvalid, Runnable refused) {
         if (result.isSuccess()) {
-            view.onAuthInfoResult(result);
+            authorised.run();
         } else if (result.getCode() == GetAuthInfoResult.LOGIN_INVALID) {
-            view.onLoginRequired();
+            loginInvalid.run();
         } else {
-            view.onAuthFailed(result.getMsg());
+            refused.run();
         }
     }
 
@@ -37,6 +66,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void retry() {
+        loadTabList();
         loadUserInfo();
     }
 }

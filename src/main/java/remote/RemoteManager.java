@@ -4,10 +4,9 @@ package remote;
 public final class RemoteManager {
     public static final Companion Companion = new Companion();
     private static final RemoteManager INSTANCE = new RemoteManager();
-    private boolean listening = true;
 
+    /** Ends the voice session; nothing of it is held here. */
     public void reset() {
-        listening = false;
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens this app's page in the store, in the store app or else in a browser. */
+/** Opens this app's page in the store, in the store app or else in a browser; with neither, nothing opens. */
 public final class StoreNavigator {
     public static final StoreNavigator INSTANCE = new StoreNavigator();
 
@@ -23,7 +23,7 @@ public final class StoreNavigator {
             context.startActivity(storeIntent(packageName, web));
         } catch (ActivityNotFoundException e) {
             if (fallback && !web) {
-                context.startActivity(storeIntent(packageName, true));
+                openStore(context, packageName, true, false);
             }
         }
     }

@@ -16,10 +16,6 @@ public final class ReportHelper {
         this.source = source;
     }
 
-    public int getSource() {
-        return source;
-    }
-
     public void markSearch() {
         searchMarked = true;
     }

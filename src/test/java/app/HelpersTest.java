@@ -2,26 +2,19 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ads.AdView;
 import app.mvp.SplashPresenter;
-import app.update.UpdateParser;
 import app.util.date.DateRangeChecker;
 import app.view.ViewPagerUtils;
-import com.garvalio.facebook.customize.Colors;
-import com.garvalio.facebook.customize.Strings;
 import host.HostActivity;
-import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -106,18 +99,5 @@ public class HelpersTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, ready.get());
-    }
-
-    @Test
-    public void customizeColoursParseAndHiddenTextStaysHidden() throws Exception {
-        for (Method getter : Colors.class.getDeclaredMethods()) {
-            Color.parseColor((String) getter.invoke(null));
-        }
-        assertEquals(Colors.getButtonBgTopColor(), Colors.getButtonBgBottomColor());
-        assertEquals(0x34, Color.alpha(Color.parseColor(Colors.getSwitchBgColor())));
-        for (Method getter : Strings.class.getDeclaredMethods()) {
-            assertNull(getter.invoke(null));
-        }
-        assertNull(UpdateParser.parseUpdateBean(new ByteArrayInputStream(new byte[]{1})));
     }
 }

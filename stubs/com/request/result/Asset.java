@@ -2,22 +2,16 @@ package com.request.result;
 
 /** Stand-in backend's catalogue entry. */
 public final class Asset {
-    private final String id;
     private final String name;
     private final String category;
     private final String year;
     private final String region;
 
-    public Asset(String id, String name, String category, String year, String region) {
-        this.id = id;
+    public Asset(String name, String category, String year, String region) {
         this.name = name;
         this.category = category;
         this.year = year;
         this.region = region;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {

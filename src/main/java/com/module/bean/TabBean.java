@@ -1,18 +1,16 @@
 package com.module.bean;
 
-/** A home category tab: its title and the column it shows. */
+/** A home category tab: its title. */
 public final class TabBean {
     private final String titleStr;
-    private final int columnId;
 
-    public TabBean(String titleStr, int columnId) {
+    public TabBean(String titleStr) {
         this.titleStr = titleStr;
-        this.columnId = columnId;
     }
 
-    /** Bit 2 of mask puts the default column, 0, in place of columnId. */
+    /** The column argument and its default (bit 2 of mask) name no column that the home screen shows. */
     public TabBean(String titleStr, int columnId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(titleStr, (mask & 2) != 0 ? 0 : columnId);
+        this(titleStr);
     }
 
     public String getTitleStr() {

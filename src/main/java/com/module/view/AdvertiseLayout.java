@@ -9,7 +9,6 @@ import android.widget.TextView;
 /** The home ad column: shows the ad of the column that the page names. */
 public final class AdvertiseLayout extends FrameLayout {
     private final TextView label;
-    private String columnUrl;
 
     public AdvertiseLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,11 +18,6 @@ public final class AdvertiseLayout extends FrameLayout {
     }
 
     public void setColumnUrl(String url) {
-        columnUrl = url;
         label.setText(url);
-    }
-
-    public String getColumnUrl() {
-        return columnUrl;
     }
 }

@@ -25,9 +25,9 @@ public final class LeftkeybordView extends LinearLayout {
         keys.setColumnCount(6);
         addView(keys);
         for (char key : KEYS.toCharArray()) {
-            addKey(key == ' ' ? "␣" : String.valueOf(key), () -> text.append(key));
+            addKey(key == ' ' ? "SPACE" : String.valueOf(key), () -> text.append(key));
         }
-        addKey("⌫", () -> text.setLength(Math.max(0, text.length() - 1)));
+        addKey("DEL", () -> text.setLength(Math.max(0, text.length() - 1)));
         addKey("CLR", () -> text.setLength(0));
     }
 
@@ -42,6 +42,13 @@ public final class LeftkeybordView extends LinearLayout {
             }
         });
         keys.addView(button);
+    }
+
+    /** Shows this text as typed; the next key goes on from it. */
+    public void setText(String value) {
+        text.setLength(0);
+        text.append(value);
+        input.setText(text);
     }
 
     public void setOnTextChangeListener(Function1<? super String, ?> listener) {

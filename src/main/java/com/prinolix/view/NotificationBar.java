@@ -33,8 +33,4 @@ public final class NotificationBar extends LinearLayout {
     public void refresh() {
         clock.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()));
     }
-
-    public CharSequence getMsgText() {
-        return messages.getVisibility() == View.VISIBLE ? messages.getText() : "";
-    }
 }

@@ -26,7 +26,7 @@ public final class HomeActivity$AuthCallback implements AuthDialog.Callback {
 
    @Override
    public void onAuthSuccess() {
-      // Calls p9 on the activity's stored dialog fragment only when one exists, then reloads user
+      // Dismisses the activity's stored dialog fragment only when one exists, then reloads user
       // info through the presenter.
       DialogFragment dialog = HomeActivity.access$getDialogFragment$p(this.this$0);
       if (dialog != null) {

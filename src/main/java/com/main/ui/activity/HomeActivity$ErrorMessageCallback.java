@@ -1,10 +1,10 @@
 package com.main.ui.activity;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.module.event.ShowErrorMsgEvent;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

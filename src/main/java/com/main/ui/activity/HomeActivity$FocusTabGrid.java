@@ -1,8 +1,9 @@
 package com.main.ui.activity;
 
-import kotlin.Unit;
 import com.main.R;
 import androidx.leanback.widget.VerticalGridView;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

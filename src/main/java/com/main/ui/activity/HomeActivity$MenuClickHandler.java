@@ -1,6 +1,5 @@
 package com.main.ui.activity;
 
-import kotlin.jvm.functions.Function1;
 import account.UserState;
 
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import io.reactivex.Observable;
 
 import lc.b_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +32,7 @@ final class HomeActivity$MenuClickHandler extends Lambda implements Function1 {
    }
 
    /**
-    * Forwards each emitted value unchanged to the callback's f.
+    * Forwards each emitted value unchanged to the callback's invoke.
     */
    private static final void invokeCallback(Function1 $tmp0, Object value) {
       Intrinsics.checkNotNullParameter($tmp0, "$tmp0");

@@ -1,10 +1,10 @@
 package com.main.ui.activity;
 
-import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,11 +1,11 @@
 package com.main.ui.activity;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.main.R;
 import com.prinolix.view.NotificationBar;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

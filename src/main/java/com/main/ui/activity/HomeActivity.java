@@ -1,10 +1,5 @@
 package com.main.ui.activity;
 
-import org.greenrobot.eventbus.Subscribe;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import Epic.VProtect;
 
 import adapter.TabAdapter;
@@ -69,9 +64,14 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import mvp.BasePresenter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pager.HomePagerAdapter;

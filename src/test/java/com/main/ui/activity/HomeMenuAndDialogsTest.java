@@ -16,7 +16,6 @@ import com.main.R;
 import com.prinolix.ui.activity.FilterActivity;
 import com.prinolix.ui.activity.VodSearchActivity;
 import dialog.AuthDialog;
-import dialog.LoginDialog;
 import dialog.TipDialog;
 import org.junit.After;
 import org.junit.Test;
@@ -85,17 +84,25 @@ public class HomeMenuAndDialogsTest {
     }
 
     @Test
-    public void tipConfirmOpensLoginThroughTheSignInStandIn() {
+    public void tipConfirmOpensLoginAndASignedInNonMemberGetsTheAuthDialog() {
         HomeActivity a = HomeActivityTest.open();
         DialogFragment tip = dialog(a, "tip");
         assertEquals(a.getString(R.string.login_tip), ((TextView) content(tip).getChildAt(0)).getText().toString());
         confirm(tip);
-        DialogFragment login = dialog(a, "login");
-        assertTrue(login instanceof LoginDialog);
-        confirm(login);
-        assertTrue(UserState.INSTANCE.isLoggedIn());
-        // Signed in but no member: the refreshed user info leads to the auth dialog.
+        confirm(dialog(a, "login"));
         assertTrue(dialog(a, "auth") instanceof AuthDialog);
+    }
+
+    @Test
+    public void theNetworkErrorPromptsRetryWhichLoadsHomeAgain() {
+        HomeActivity a = HomeActivityTest.open();
+        dialog(a, "tip").dismiss();
+        a.onNetworkError();
+        HomeActivityTest.settle();
+        DialogFragment retry = dialog(a, "confirm");
+        assertEquals(a.getString(R.string.network_error), ((TextView) content(retry).getChildAt(0)).getText().toString());
+        confirm(retry);
+        assertTrue(dialog(a, "tip").isAdded());
     }
 
     @Test

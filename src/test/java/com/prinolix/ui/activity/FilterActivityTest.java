@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.leanback.widget.HorizontalGridView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import tv.Dpad;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
@@ -74,10 +76,33 @@ public class FilterActivityTest {
     }
 
     @Test
+    public void aRemoteReachesEveryFilterRowAndTheResultsFollowItsChoices() {
+        FilterActivity a = open();
+        a.findViewById(R.id.tvFilter).requestFocus();
+        int[] rightPresses = {0, 3, 1, 1}; // all categories, 2023, Brasil, newest
+        for (int presses : rightPresses) {
+            Dpad.press(a, KeyEvent.KEYCODE_DPAD_DOWN);
+            Dpad.press(a, KeyEvent.KEYCODE_DPAD_RIGHT, presses);
+            Dpad.press(a, KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        assertEquals("all · 2023 · Brasil · newest", ((TextView) a.findViewById(R.id.tvTags)).getText().toString());
+        assertEquals(3, results(a));
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Noite em Sao Paulo", ((TextView) Dpad.focus(a)).getText().toString());
+        Dpad.press(a, KeyEvent.KEYCODE_MENU);
+        assertEquals(View.GONE, a.findViewById(R.id.filterPanel).getVisibility());
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_UP);
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(a.findViewById(R.id.rowSort), Dpad.focus(a).getParent());
+        assertTrue(a.findViewById(R.id.tvFilter).isSelected());
+    }
+
+    @Test
     public void theFilterButtonFoldsAndUnfoldsThePanel() {
         FilterActivity a = open();
         View panel = a.findViewById(R.id.filterPanel);
         View button = a.findViewById(R.id.tvFilter);
+        assertTrue(button.isSelected());
         button.performClick();
         assertTrue(FilterActivity.isAnimatingOf(a));
         settle();

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import prefs.SearchPrefs;
+import tv.Dpad;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodSearchActivityTest {
@@ -77,17 +78,46 @@ public class VodSearchActivityTest {
         View row = ((ViewGroup) ((ViewGroup) a.findViewById(R.id.resultFrame)).getChildAt(0)).getChildAt(1);
         assertTrue(row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(a.findViewById(R.id.mHnbSearchNavBar).hasFocus());
+        type(a, "Z");
+        assertEquals(List.of(a.getString(R.string.search_empty)), results(a));
         type(a, "CLR");
         assertEquals(View.VISIBLE, hot.getVisibility());
         assertEquals(View.GONE, result.getVisibility());
         assertEquals(hotTitles, ((VerticalGridView) a.findViewById(R.id.searchGridview)).getAdapter().getItemCount());
     }
 
+    /** Moves focus to the keyboard key with this label and presses it with the remote. */
+    private static void press(VodSearchActivity a, String label) {
+        ViewGroup keys = (ViewGroup) ((ViewGroup) a.findViewById(R.id.leftKeybord)).getChildAt(1);
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            if (((TextView) keys.getChildAt(i)).getText().toString().equals(label)) {
+                keys.getChildAt(i).requestFocus();
+            }
+        }
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
     @Test
-    public void aTextWithNoMatchShowsTheEmptyResult() {
+    public void resultsStayWithTheChosenTabAfterFocusLeavesTheBarAndTheKeyboardFollowsAChosenTitle() {
         VodSearchActivity a = open();
-        type(a, "Z", "Z", "Q");
-        assertEquals(List.of(a.getString(R.string.search_empty)), results(a));
+        press(a, "M");
+        press(a, "A");
+        press(a, "R");
+        HorizontalNavBar bar = a.findViewById(R.id.mHnbSearchNavBar);
+        bar.requestSelectedFocus();
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(List.of("Segredo do Mar", "Mar Aberto"), results(a));
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_DOWN);
+        Dpad.press(a, KeyEvent.KEYCODE_MENU);
+        press(a, "DEL");
+        assertEquals(List.of("Segredo do Mar", "Luz da Manha", "Mar Aberto"), results(a));
+        assertEquals(1, bar.getSelectedIndex());
+        press(a, "CLR");
+        a.findViewById(R.id.searchGridview).requestFocus();
+        Dpad.press(a, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(a, "S");
+        TextView input = (TextView) ((ViewGroup) a.findViewById(R.id.leftKeybord)).getChildAt(0);
+        assertEquals("TempestadeS", input.getText().toString());
     }
 
     @Test

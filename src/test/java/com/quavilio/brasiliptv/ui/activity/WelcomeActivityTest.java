@@ -82,4 +82,15 @@ public class WelcomeActivityTest {
         assertEquals("market://details?id=" + activity.getPackageName(), store.getData().toString());
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void cancellingWithNeitherStoreNorBrowserJustClosesTheDialog() throws Exception {
+        WelcomeActivity activity = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PermissionSettingsDialog dialog = (PermissionSettingsDialog) ShadowDialog.getLatestDialog();
+        shadowOf(activity.getApplication()).checkActivities(true); // nothing here opens a store or web page
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
 }
