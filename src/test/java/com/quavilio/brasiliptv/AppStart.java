@@ -10,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.quavilio.brasiliptv.ui.activity.WelcomeActivity;
+import dialog.AdDialog;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start: plays the host and the user (grants the permission, lets time pass) and
@@ -65,6 +67,17 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         System.out.println("-> the welcome screen " + (welcome.isFinishing() ? "closed" : "stays") + " and started " + next.getComponent().getShortClassName());
-        show(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get());
+        Activity home = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        // The ad service announces the home ad a few seconds after the splash; it inflates off the main thread.
+        for (int i = 0; i < 400 && !(ShadowDialog.getLatestDialog() instanceof AdDialog); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        show(home);
+        if (ShadowDialog.getLatestDialog() instanceof AdDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            StringBuilder ad = new StringBuilder();
+            print(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ad);
+            System.out.println("   ad dialog:" + ad);
+        }
     }
 }
