@@ -102,6 +102,7 @@ public class FilterActivityTest {
         FilterActivity a = open();
         View panel = a.findViewById(R.id.filterPanel);
         View button = a.findViewById(R.id.tvFilter);
+        int height = panel.getHeight();
         assertTrue(button.isSelected());
         button.performClick();
         assertTrue(FilterActivity.isAnimatingOf(a));
@@ -112,7 +113,7 @@ public class FilterActivityTest {
         button.performClick();
         settle();
         assertEquals(View.VISIBLE, panel.getVisibility());
-        assertTrue(panel.getHeight() > 0);
+        assertEquals(height, panel.getHeight());
         assertTrue(button.isSelected());
     }
 }
