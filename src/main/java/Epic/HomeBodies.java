@@ -380,11 +380,11 @@ final class HomeBodies {
                 if ((Integer) arg == KeyEvent.KEYCODE_MENU) {
                     return ((ViewGroup) a.getViewById(R.id.homeMenu)).getChildAt(0).requestFocus();
                 }
-                if (pager(a).hasFocus() && (Integer) arg == KeyEvent.KEYCODE_DPAD_LEFT) {
-                    ((Function0<?>) part("FocusTabGrid", a)).invoke();
-                    return true;
-                }
-                if (pager(a).hasFocus() && ((Integer) arg == KeyEvent.KEYCODE_DPAD_DOWN || (Integer) arg == KeyEvent.KEYCODE_DPAD_RIGHT)) {
+                if (pager(a).hasFocus() && ((Integer) arg == KeyEvent.KEYCODE_DPAD_LEFT
+                        || (Integer) arg == KeyEvent.KEYCODE_DPAD_DOWN || (Integer) arg == KeyEvent.KEYCODE_DPAD_RIGHT)) {
+                    if ((Integer) arg == KeyEvent.KEYCODE_DPAD_LEFT) {
+                        ((Function0<?>) part("FocusTabGrid", a)).invoke();
+                    }
                     return true;
                 }
                 return Vm.callSuper(a, HomeActivity.class, "onKeyDown", arg, args[2]);

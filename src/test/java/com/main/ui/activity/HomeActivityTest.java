@@ -100,7 +100,7 @@ public class HomeActivityTest {
         settle();
         assertEquals(3, pager(a).getCurrentItem());
         assertTrue(tab(a, 3).isSelected());
-        assertEquals(1, ((ViewGroup) grid(a)).getChildCount() - countUnselected(a));
+        assertEquals(1, countSelected(a));
         assertTrue(text(((ViewGroup) a.findViewById(R.id.adLayout)).getChildAt(0)).endsWith("/Series"));
         Dpad.press(a, KeyEvent.KEYCODE_DPAD_CENTER);
         EventBus.getDefault().post(new PlayVoiceSearchLiveEvent("live"));
@@ -111,10 +111,10 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.adLayout).getVisibility());
     }
 
-    private static int countUnselected(HomeActivity a) {
+    private static int countSelected(HomeActivity a) {
         int count = 0;
         for (int i = 0; i < grid(a).getChildCount(); i++) {
-            count += grid(a).getChildAt(i).isSelected() ? 0 : 1;
+            count += grid(a).getChildAt(i).isSelected() ? 1 : 0;
         }
         return count;
     }

@@ -35,6 +35,12 @@ public class WelcomeActivityTest {
         return activity;
     }
 
+    /** Without the permission, the settings dialog that the welcome screen shows once the ad has closed. */
+    private static PermissionSettingsDialog settingsDialog() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (PermissionSettingsDialog) ShadowDialog.getLatestDialog();
+    }
+
     private static void grant() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
@@ -57,8 +63,7 @@ public class WelcomeActivityTest {
     @Test
     public void refusedPermissionShowsSettingsDialogWhoseButtonOpensSettingsThenHome() throws Exception {
         WelcomeActivity activity = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PermissionSettingsDialog dialog = (PermissionSettingsDialog) ShadowDialog.getLatestDialog();
+        PermissionSettingsDialog dialog = settingsDialog();
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
@@ -74,8 +79,7 @@ public class WelcomeActivityTest {
     @Test
     public void cancellingTheDialogOpensTheStorePage() throws Exception {
         WelcomeActivity activity = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PermissionSettingsDialog dialog = (PermissionSettingsDialog) ShadowDialog.getLatestDialog();
+        PermissionSettingsDialog dialog = settingsDialog();
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(activity.getApplication()).getNextStartedActivity();
@@ -86,8 +90,7 @@ public class WelcomeActivityTest {
     @Test
     public void cancellingWithNeitherStoreNorBrowserJustClosesTheDialog() throws Exception {
         WelcomeActivity activity = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        PermissionSettingsDialog dialog = (PermissionSettingsDialog) ShadowDialog.getLatestDialog();
+        PermissionSettingsDialog dialog = settingsDialog();
         shadowOf(activity.getApplication()).checkActivities(true); // nothing here opens a store or web page
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
