@@ -34,9 +34,10 @@ implements AdListener {
     @Override
     public void onShow(ImageView image) {
         Tracker.start$default(Tracker.INSTANCE, null, 1, null);
-        // Returns without showing the ad when the activity is destroyed. Tracker.start above has
-        // already run by then.
+        // Returns without showing the ad when the activity is destroyed, closing the session that
+        // Tracker.start above opened.
         if (this.activity.isDestroyed()) {
+            Tracker.stop$default(Tracker.INSTANCE, null, 1, null);
             return;
         }
         // Mask 464 is 256+128+64+16, bits 4, 6, 7 and 8. Defaults therefore replace the null,
