@@ -179,7 +179,7 @@ final class HomeBodies {
                 return null;
             }
             case 136: // refreshNotificationBar: the unread count from the backend reaches the bar
-                disposables(a, "notifyAction").add(presenter(a).unreadCount()
+                disposables(a, "notifyDisposables").add(presenter(a).unreadCount()
                         .subscribe(count -> call(null, "invokeObserver", part("UnreadCountObserver", a), count), e -> a.onNetworkError()));
                 return null;
             case 137: return call(null, "onQueueIdle", a);
@@ -363,7 +363,7 @@ final class HomeBodies {
                 presenter(a).loadUserInfo();
                 return null;
             case 193: // onDestroy
-                for (String name : new String[]{"refreshAction", "loginAction", "notifyAction"}) {
+                for (String name : new String[]{"refreshDisposables", "loginDisposables", "notifyDisposables"}) {
                     disposables(a, name).dispose();
                 }
                 Vm.callSuper(a, HomeActivity.class, "onDestroy");

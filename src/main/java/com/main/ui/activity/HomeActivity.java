@@ -51,6 +51,8 @@ import exchange.ExchangeSuccessEvent;
 
 import helper.LoginHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -122,10 +124,10 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
      * access$getNetworkHelper$p.
      */
     private LiveFragment networkHelper;
-    private final Lazy refreshAction;
-    private final Lazy loginAction;
+    private final Lazy refreshDisposables;
+    private final Lazy loginDisposables;
     private List tabList;
-    private final Lazy notifyAction;
+    private final Lazy notifyDisposables;
     private int selectedTab;
     private final Lazy bannerHeight;
     private final Lazy tabHeight;
@@ -189,10 +191,10 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         fragments = new ArrayList<>();
         tabTitles = new ArrayList<>();
         networkHelper = new LiveFragment();
-        refreshAction = LazyKt.lazy(HomeActivity$refreshAction$2.INSTANCE);
-        loginAction = LazyKt.lazy(HomeActivity$loginAction$2.INSTANCE);
+        refreshDisposables = LazyKt.lazy(CompositeDisposable::new);
+        loginDisposables = LazyKt.lazy(CompositeDisposable::new);
         tabList = new ArrayList<>();
-        notifyAction = LazyKt.lazy(HomeActivity$notifyAction$2.INSTANCE);
+        notifyDisposables = LazyKt.lazy(CompositeDisposable::new);
         // Starts at 1, the featured entry in the list above, not 0, the live tab. onPageSelected
         // reads this as the previous tab before overwriting it.
         selectedTab = 1;
