@@ -100,7 +100,7 @@ final class HomeBodies {
             }
             case 111: call(a, "showErrorMessage", arg); return null;
             case 112: call(a, "showAgreementDialog", arg, args[2]); return null;
-            case 153: // access$2200: bit 1 of mask defaults force, bit 2 fromUser, both to false
+            case 153: // access$showAgreementDialog$default: bit 1 of mask defaults force, bit 2 fromUser, both to false
                 call(a, "showAgreementDialog", ((Integer) args[3] & 1) == 0 && (Boolean) arg,
                         ((Integer) args[3] & 2) == 0 && (Boolean) args[2]);
                 return null;
@@ -249,7 +249,7 @@ final class HomeBodies {
             case 157: AnalyticsLogger.log(1, "e" + HomeActivity.access$getSelectedTab$p(a)); return null; // logExposure
             case 158: { // initViewPager: one page per tab, the live page first
                 List<BaseFragment> pages = new ArrayList<>();
-                pages.add(HomeActivity.access$getNetworkHelper$p(a));
+                pages.add(HomeActivity.access$getLiveFragment$p(a));
                 for (int i = 1; i < CATEGORIES.length; i++) {
                     pages.add(BaseFragment.of(new BaseFragment(), CATEGORIES[i]));
                 }
@@ -261,8 +261,8 @@ final class HomeBodies {
                 pager(a).registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) Vm.get(a, "pageChangeListener"));
                 return null;
             }
-            case 162: return Vm.get(a, "dialogFragment");
-            case 163: return Vm.get(a, "networkHelper");
+            case 162: return Vm.get(a, "authDialog");
+            case 163: return Vm.get(a, "liveFragment");
             case 164: call(a, "refreshAuthInfo"); return null; // onUserInfoUpdated
             case 165: return true; // enableEventBus
             case 166: case 210: case 172: // showMessage, onException, onEmpty
@@ -290,7 +290,7 @@ final class HomeBodies {
                 AuthDialog dialog = ConfirmDialog.with(new AuthDialog(), text(a, R.string.auth_tip),
                         text(a, R.string.commmon_confirm_text), "");
                 dialog.setCallback((AuthDialog.Callback) part("AuthCallback", a, dialog));
-                Vm.set(a, "dialogFragment", dialog);
+                Vm.set(a, "authDialog", dialog);
                 dialog.show(a.getSupportFragmentManager(), "auth");
                 return null;
             }
@@ -310,7 +310,7 @@ final class HomeBodies {
                 Vm.set(a, "defaultTab", 1);
                 TabSelector selector = new TabSelector((TabSelector.OnTabClickListener) Vm.get(a, "tabClickListener"));
                 Vm.set(a, "tabSelector", selector);
-                HomeActivity.access$getNetworkHelper$p(a).setOnStateChangeListener((LiveFragment.OnStateChangeListener) part("LiveStateListener", a));
+                HomeActivity.access$getLiveFragment$p(a).setOnStateChangeListener((LiveFragment.OnStateChangeListener) part("LiveStateListener", a));
                 call(a, "initViewPager");
                 TabAdapter adapter = new TabAdapter((List<TabBean>) call(a, "getTabBeansList"), selector, a.getPagerAdapter());
                 Vm.set(a, "tabAdapter", adapter);
@@ -406,7 +406,7 @@ final class HomeBodies {
                 if (entered) {
                     ((Function0<?>) part("FocusTabGrid", a)).invoke();
                 }
-                HomeActivity.access$getNetworkHelper$p(a).onReselected(true);
+                HomeActivity.access$getLiveFragment$p(a).onReselected(true);
                 return null;
             }
             case 204: a.onRefresh(); return null; // refreshTableMessage

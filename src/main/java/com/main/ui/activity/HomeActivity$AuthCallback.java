@@ -28,7 +28,7 @@ public final class HomeActivity$AuthCallback implements AuthDialog.Callback {
    public void onAuthSuccess() {
       // Dismisses the activity's stored dialog fragment only when one exists, then reloads user
       // info through the presenter.
-      DialogFragment dialog = HomeActivity.access$getDialogFragment$p(this.this$0);
+      DialogFragment dialog = HomeActivity.access$getAuthDialog$p(this.this$0);
       if (dialog != null) {
          dialog.dismiss();
       }

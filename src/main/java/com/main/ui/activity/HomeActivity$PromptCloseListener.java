@@ -14,6 +14,6 @@ public final class HomeActivity$PromptCloseListener implements PromptDialog.OnCl
     */
    @Override
    public void onClose() {
-      HomeActivity.access$2200(this.this$0, false, false, 2, null);
+      HomeActivity.access$showAgreementDialog$default(this.this$0, false, false, 2, null);
    }
 }

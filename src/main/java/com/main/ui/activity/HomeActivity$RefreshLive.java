@@ -18,7 +18,7 @@ final class HomeActivity$RefreshLive extends Lambda implements Function0 {
    }
 
    public final void refreshLive() {
-      HomeActivity.access$getNetworkHelper$p(this.this$0).refresh();
+      HomeActivity.access$getLiveFragment$p(this.this$0).refresh();
    }
 
    @Override

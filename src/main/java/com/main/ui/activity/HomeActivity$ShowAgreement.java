@@ -18,7 +18,7 @@ final class HomeActivity$ShowAgreement extends Lambda implements Function0 {
     * Passes false, false, 2 and null, the same arguments PromptCloseListener uses.
     */
    public final void showAgreement() {
-      HomeActivity.access$2200(this.this$0, false, false, 2, null);
+      HomeActivity.access$showAgreementDialog$default(this.this$0, false, false, 2, null);
    }
 
    @Override

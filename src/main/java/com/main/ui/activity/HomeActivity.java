@@ -106,7 +106,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
     private boolean isSearching;
     private boolean hasResumed;
     private ConfirmDialog confirmDialog;
-    private AuthDialog dialogFragment;
+    private AuthDialog authDialog;
     private boolean isFirstLoad;
     private int focusPosition;
     /**
@@ -121,9 +121,9 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
     /**
      * The one LiveFragment created in the constructor. onPageSelected compares the current page's
      * fragment with this instance, and RefreshLive and the live tab reselect reach it through
-     * access$getNetworkHelper$p.
+     * access$getLiveFragment$p.
      */
-    private LiveFragment networkHelper;
+    private LiveFragment liveFragment;
     private final Lazy refreshDisposables;
     private final Lazy loginDisposables;
     private List tabList;
@@ -190,7 +190,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
         tag = "HomeActivity";
         fragments = new ArrayList<>();
         tabTitles = new ArrayList<>();
-        networkHelper = new LiveFragment();
+        liveFragment = new LiveFragment();
         refreshDisposables = LazyKt.lazy(CompositeDisposable::new);
         loginDisposables = LazyKt.lazy(CompositeDisposable::new);
         tabList = new ArrayList<>();
@@ -258,7 +258,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 // setCurrentItem for the item already shown, so a pager switch could not signal
                 // the reselect.
                 if (position == 0 && ((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem() == position) {
-                    HomeActivity.access$getNetworkHelper$p(HomeActivity.this).onReselected(true);
+                    HomeActivity.access$getLiveFragment$p(HomeActivity.this).onReselected(true);
                 } else {
                     ((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).setCurrentItem(position);
                 }
@@ -320,8 +320,8 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                 // live fragment, or there is no adapter and the fragment is null, the live
                 // fragment is told it is unselected on every such page change.
                 if (!Intrinsics.areEqual(adapter != null ? adapter.getFragment(((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem()) : fragment,
-                        HomeActivity.access$getNetworkHelper$p(HomeActivity.this))) {
-                    HomeActivity.access$getNetworkHelper$p(HomeActivity.this).onUnselected();
+                        HomeActivity.access$getLiveFragment$p(HomeActivity.this))) {
+                    HomeActivity.access$getLiveFragment$p(HomeActivity.this).onUnselected();
                 }
                 // Written after the selected-mark swap above, which needs the old value.
                 HomeActivity.access$setSelectedTab$p(HomeActivity.this, position);
@@ -623,7 +623,7 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
      * ShowAgreement and PromptCloseListener both call this with false, false, 2 and null.
      */
     @VMP_Protected
-    static void access$2200(HomeActivity activity, boolean force, boolean fromUser, int mask, Object marker) {
+    static void access$showAgreementDialog$default(HomeActivity activity, boolean force, boolean fromUser, int mask, Object marker) {
         VProtect.VmVoid(153, new Object[]{activity, force, fromUser, mask, marker});
     }
 
@@ -668,13 +668,13 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
     }
 
     @VMP_Protected
-    public static final AuthDialog access$getDialogFragment$p(HomeActivity activity) {
+    public static final AuthDialog access$getAuthDialog$p(HomeActivity activity) {
         // AuthCallback null-checks this result before use.
         return (AuthDialog) VProtect.VmObject(162, new Object[]{activity});
     }
 
     @VMP_Protected
-    public static final LiveFragment access$getNetworkHelper$p(HomeActivity activity) {
+    public static final LiveFragment access$getLiveFragment$p(HomeActivity activity) {
         // RefreshLive, the tab click listener and onPageSelected all dereference the result
         // without a null check.
         return (LiveFragment) VProtect.VmObject(163, new Object[]{activity});

@@ -128,7 +128,7 @@ public class HomeMenuAndDialogsTest {
         confirm(agreement);
         assertTrue(a.extras.containsKey("agreed"));
         assertFalse(agreement.isAdded());
-        HomeActivity.access$2200(a, false, false, 2, null);
+        HomeActivity.access$showAgreementDialog$default(a, false, false, 2, null);
         HomeActivityTest.settle();
         assertNull(dialog(a, "agreement"));
     }
