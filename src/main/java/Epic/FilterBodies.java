@@ -14,7 +14,6 @@ import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.view.ToastUtils;
-import com.module.basemvp.BaseMvpActivity;
 import com.prinolix.R;
 import com.prinolix.ui.activity.FilterActivity;
 import com.prinolix.ui.activity.VodSearchActivity;
@@ -232,7 +231,7 @@ final class FilterBodies {
                 return null;
             case 95: a.setRefreshing(false); return null;
             case 96: // initLayout: presenter, rows and grid, the button, keys; the panel starts open
-                Vm.set(BaseMvpActivity.class, a, "presenter", a.getNavigator());
+                Vm.set(a, "presenter", a.getNavigator());
                 Vm.set(a, "panelShown", true);
                 call(a, "initRecyclerView");
                 call(a, "attachFilterView", view(a, R.id.tvFilter));

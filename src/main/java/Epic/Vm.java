@@ -31,13 +31,8 @@ final class Vm {
     }
 
     static void set(Object target, String name, Object value) {
-        set(target.getClass(), target, name, value);
-    }
-
-    /** Sets the field as declared in from or its superclasses, past a subclass's field of that name. */
-    static void set(Class<?> from, Object target, String name, Object value) {
         try {
-            field(from, name).set(target, value);
+            field(target.getClass(), name).set(target, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

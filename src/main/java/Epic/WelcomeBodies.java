@@ -12,7 +12,6 @@ import app.dialog.PermissionSettingsDialog;
 import app.mvp.SplashPresenter;
 import app.view.ToastUtils;
 import com.advertlib.bean.AdInfo;
-import com.module.basemvp.BaseMvpActivity;
 import com.quavilio.brasiliptv.R;
 import com.quavilio.brasiliptv.ui.activity.WelcomeActivity;
 import config.AdConfig;
@@ -67,7 +66,7 @@ final class WelcomeBodies {
                         step(null, "handleResult", handler, false);
                         return Unit.INSTANCE;
                     });
-                    WelcomeActivity.setPresenter(a, dialog);
+                    WelcomeActivity.setPermissionDialog(a, dialog);
                     dialog.show();
                 });
                 return null;
@@ -106,7 +105,7 @@ final class WelcomeBodies {
                 step(a, "prepareWindow", a);
                 return null;
             case 269: // resumeFlow: back from the settings page, the check runs again
-                if (WelcomeActivity.getPresenter(a) != null) {
+                if (WelcomeActivity.getPermissionDialog(a) != null) {
                     a.dismissDialog();
                     step(a, "checkPermissions");
                 }
@@ -120,10 +119,10 @@ final class WelcomeBodies {
             }
             case 275: // obtainContext
                 return a;
-            case 276: // getPresenter
-                return Vm.get(a, "presenter");
-            case 280: // setPresenter
-                Vm.set(a, "presenter", args[1]);
+            case 276: // getPermissionDialog
+                return Vm.get(a, "permissionDialog");
+            case 280: // setPermissionDialog
+                Vm.set(a, "permissionDialog", args[1]);
                 return null;
             case 277: // startHome
                 a.getNavigator().start();
@@ -145,18 +144,18 @@ final class WelcomeBodies {
             }
             case 282: { // getNavigator: the presenter, made once
                 if (a.getBasePresenter() == null) {
-                    Vm.set(BaseMvpActivity.class, a, "presenter", new Navigator(a));
+                    Vm.set(a, "presenter", new Navigator(a));
                 }
                 return a.getBasePresenter();
             }
             case 283: // isReady
                 return !a.isFinishing() && !a.isDestroyed() && (Boolean) Vm.get(a, "hasStarted");
             case 284: { // dismissDialog
-                PermissionSettingsDialog dialog = WelcomeActivity.getPresenter(a);
+                PermissionSettingsDialog dialog = WelcomeActivity.getPermissionDialog(a);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                WelcomeActivity.setPresenter(a, null);
+                WelcomeActivity.setPermissionDialog(a, null);
                 return null;
             }
             case 285: // onNavigate

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public final class WelcomeActivity
 extends BaseMvpActivity implements WelcomeView {
-    private PermissionSettingsDialog presenter;
+    private PermissionSettingsDialog permissionDialog;
     private final String tag = "WelcomeActivity";
     /**
      * The value is in milliseconds, so 1000L is one second.
@@ -55,7 +55,7 @@ extends BaseMvpActivity implements WelcomeView {
     }
 
     @VMP_Protected
-    public static final PermissionSettingsDialog getPresenter(WelcomeActivity welcomeActivity) {
+    public static final PermissionSettingsDialog getPermissionDialog(WelcomeActivity welcomeActivity) {
         return (PermissionSettingsDialog)VProtect.VmObject(276, new Object[]{welcomeActivity});
     }
 
@@ -104,7 +104,7 @@ extends BaseMvpActivity implements WelcomeView {
     }
 
     @VMP_Protected
-    public static final void setPresenter(WelcomeActivity welcomeActivity, PermissionSettingsDialog permissionSettingsDialog) {
+    public static final void setPermissionDialog(WelcomeActivity welcomeActivity, PermissionSettingsDialog permissionSettingsDialog) {
         VProtect.VmVoid(280, new Object[]{welcomeActivity, permissionSettingsDialog});
     }
 
