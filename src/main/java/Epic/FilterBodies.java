@@ -231,7 +231,7 @@ final class FilterBodies {
                 return null;
             case 95: a.setRefreshing(false); return null;
             case 96: // initLayout: presenter, rows and grid, the button, keys; the panel starts open
-                Vm.set(a, "presenter", a.getNavigator());
+                Vm.set(a, "presenter", a.getScreenPresenter());
                 Vm.set(a, "panelShown", true);
                 call(a, "initRecyclerView");
                 call(a, "attachFilterView", view(a, R.id.tvFilter));

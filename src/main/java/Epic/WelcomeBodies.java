@@ -194,7 +194,7 @@ final class WelcomeBodies {
                 return null;
             case 293: // getViewById
                 return a.findViewById((Integer) args[1]);
-            case 294: // getFilterNavigator
+            case 294: // getScreenPresenter
                 return a.getNavigator();
             case 295: // setSubtitle
                 WelcomeActivity.setTitleText(a, (String) args[1]);

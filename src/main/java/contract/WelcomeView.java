@@ -1,7 +1,7 @@
 package contract;
 
 import com.advertlib.bean.AdInfo;
-import navigation.FilterNavigator;
+import base.ScreenPresenter;
 import presenter.NavigationEvent;
 
 /** The welcome screen as its presenter sees it. */
@@ -12,7 +12,7 @@ public interface WelcomeView {
 
     void onNavigate(NavigationEvent event);
 
-    FilterNavigator getFilterNavigator();
+    ScreenPresenter getScreenPresenter();
 
     void setSubtitle(String subtitle);
 }

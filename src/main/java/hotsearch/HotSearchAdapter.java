@@ -3,12 +3,12 @@ package hotsearch;
 import com.request.Api;
 import com.request.result.Asset;
 import com.request.result.AssetList;
-import filter.FilterNavigator;
+import base.ScreenPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Presenter of the hot-search panel: the hot words and their titles, from the backend. */
-public final class HotSearchAdapter implements FilterNavigator {
+public final class HotSearchAdapter implements ScreenPresenter {
     private HotSearchCallback callback;
 
     public HotSearchAdapter(HotSearchCallback callback) {

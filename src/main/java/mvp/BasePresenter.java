@@ -1,9 +1,9 @@
 package mvp;
 
-import base.FilterNavigator;
+import base.ScreenPresenter;
 
 /** Presenter that holds its view until the screen is destroyed. */
-public abstract class BasePresenter<V> implements FilterNavigator {
+public abstract class BasePresenter<V> implements ScreenPresenter {
     protected V view;
 
     protected BasePresenter(V view) {

@@ -2,7 +2,7 @@ package nd;
 
 import android.os.Handler;
 import android.os.Looper;
-import ca.FilterNavigator;
+import base.ScreenPresenter;
 import com.request.Api;
 import com.request.result.AssetList;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Presenter of the filter screen: the chosen value of each filter row and the pages of results. */
-public final class FilterPresenter implements FilterNavigator {
+public final class FilterPresenter implements ScreenPresenter {
     public static final int PAGE_SIZE = 24;
     private FilterView view;
     private final List<List<String>> options = Api.INSTANCE.filterOptions();

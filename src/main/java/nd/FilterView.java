@@ -1,6 +1,6 @@
 package nd;
 
-import ca.FilterNavigator;
+import base.ScreenPresenter;
 import java.util.List;
 
 /** The filter screen as its presenter sees it. */
@@ -21,5 +21,5 @@ public interface FilterView {
 
     void showToast(String message);
 
-    FilterNavigator getNavigator();
+    ScreenPresenter getScreenPresenter();
 }

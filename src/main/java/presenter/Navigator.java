@@ -5,12 +5,12 @@ import com.main.ui.activity.HomeActivity;
 import com.module.event.EnterHomeAct;
 import contract.AdsPresenter;
 import contract.WelcomeView;
-import navigation.FilterNavigator;
+import base.ScreenPresenter;
 import org.greenrobot.eventbus.EventBus;
 import util.ActivityLauncher;
 
 /** Presenter of the welcome screen: after the ad it asks the view to go on, then opens home once. */
-public final class Navigator implements AdsPresenter, FilterNavigator {
+public final class Navigator implements AdsPresenter, ScreenPresenter {
     private Activity activity;
     private WelcomeView view;
     private boolean started;

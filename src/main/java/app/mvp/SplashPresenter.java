@@ -2,7 +2,7 @@ package app.mvp;
 
 import android.graphics.drawable.Drawable;
 
-import base.FilterNavigator;
+import base.ScreenPresenter;
 
 import common.ResourceUtils;
 import common.SchedulerUtils;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashPresenter implements FilterNavigator {
+public final class SplashPresenter implements ScreenPresenter {
     private HostActivity activity;
     private boolean loaded;
     private LoadView view;

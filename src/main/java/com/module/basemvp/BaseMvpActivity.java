@@ -2,7 +2,7 @@ package com.module.basemvp;
 
 import android.content.Context;
 import android.os.Bundle;
-import base.FilterNavigator;
+import base.ScreenPresenter;
 import host.HostActivity;
 import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBus;
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe;
  * and registers with EventBus when the screen subscribes to events.
  */
 public abstract class BaseMvpActivity extends HostActivity {
-    protected FilterNavigator presenter;
+    protected ScreenPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,11 +45,11 @@ public abstract class BaseMvpActivity extends HostActivity {
         super.onDestroy();
     }
 
-    public FilterNavigator getBasePresenter() {
+    public ScreenPresenter getBasePresenter() {
         return presenter;
     }
 
-    public FilterNavigator getPresenter() {
+    public ScreenPresenter getPresenter() {
         return presenter;
     }
 
@@ -69,11 +69,11 @@ public abstract class BaseMvpActivity extends HostActivity {
         return 0;
     }
 
-    protected FilterNavigator createPresenter() {
+    protected ScreenPresenter createPresenter() {
         return null;
     }
 
-    public ca.FilterNavigator createLoader() {
+    public ScreenPresenter createLoader() {
         return null;
     }
 

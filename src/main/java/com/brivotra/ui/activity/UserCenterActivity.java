@@ -27,7 +27,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ca.FilterNavigator;
+import base.ScreenPresenter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -228,8 +228,8 @@ public final class UserCenterActivity extends BaseMvpActivity implements UserCen
 
     @Override
     @VMP_Protected
-    public FilterNavigator createLoader() {
-        return (FilterNavigator) VProtect.VmObject(243, new Object[]{this});
+    public ScreenPresenter createLoader() {
+        return (ScreenPresenter) VProtect.VmObject(243, new Object[]{this});
     }
 
     @VMP_Protected

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ca.FilterNavigator;
+import base.ScreenPresenter;
 
 import kd.FilterAdapter;
 import kd.FilterHolder;
@@ -367,8 +367,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
 
     @Override
     @VMP_Protected
-    public FilterNavigator getNavigator() {
-        return (FilterNavigator) VProtect.VmObject(102, new Object[]{this});
+    public ScreenPresenter getScreenPresenter() {
+        return (ScreenPresenter) VProtect.VmObject(102, new Object[]{this});
     }
 
     @VMP_Protected

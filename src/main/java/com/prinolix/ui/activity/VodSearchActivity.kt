@@ -20,7 +20,7 @@ import com.request.result.AssetList
 import com.request.result.ChildColumn
 import com.request.result.PersonDetailInfo
 import com.prinolix.R
-import filter.FilterNavigator
+import base.ScreenPresenter
 import fragment.BaseVodSearchResultFrag
 import fragment.SearchResultHost
 import holder.ItemViewHolder
@@ -212,8 +212,8 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
     }
 
     @VMP_Protected
-    override fun createPresenter(): FilterNavigator? {
-        return VProtect.VmObject(48, arrayOf<Any?>(this)) as FilterNavigator?
+    override fun createPresenter(): ScreenPresenter? {
+        return VProtect.VmObject(48, arrayOf<Any?>(this)) as ScreenPresenter?
     }
 
     @VMP_Protected

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.FilterNavigator;
+import base.ScreenPresenter;
 
 import presenter.NavigationEvent;
 import presenter.Navigator;
@@ -279,8 +279,8 @@ extends BaseMvpActivity implements WelcomeView {
 
     @Override
     @VMP_Protected
-    public FilterNavigator getFilterNavigator() {
-        return (FilterNavigator)VProtect.VmObject(294, new Object[]{this});
+    public ScreenPresenter getScreenPresenter() {
+        return (ScreenPresenter)VProtect.VmObject(294, new Object[]{this});
     }
 
     @Override

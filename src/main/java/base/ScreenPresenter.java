@@ -1,7 +1,7 @@
 package base;
 
 /** A screen's presenter: told when its data is ready and when the screen goes away. */
-public interface FilterNavigator {
+public interface ScreenPresenter {
     default void onDataReady() {
     }
 
