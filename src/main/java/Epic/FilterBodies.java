@@ -20,7 +20,7 @@ import com.prinolix.ui.activity.VodSearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kd.FilterAdapter;
-import kd.FilterViewModel;
+import kd.FilterResultAdapter;
 import kotlin.Lazy;
 import nd.FilterPresenter;
 import util.ActivityLauncher;
@@ -98,7 +98,7 @@ final class FilterBodies {
             case 77: call(null, "onPanelShowUpdate", a, arg); return null;
             case 56: return ((Lazy<?>) Vm.get(a, "adapterLazy")).getValue();
             case 84: return call(a, "getAdapter");
-            case 57: return ((FilterViewModel) call(a, "getAdapter")).getItemCount();
+            case 57: return ((FilterResultAdapter) call(a, "getAdapter")).getItemCount();
             case 58: { // attachFilterView: the filter button opens and closes the panel
                 View button = (View) arg;
                 button.setOnClickListener(v -> call(null, "onFilterViewClick", a, v));
@@ -206,7 +206,7 @@ final class FilterBodies {
             case 87: return flag(a, "loadingMore");
             case 88: { // onDataLoaded: a further page is added, a first page replaces the results
                 boolean more = flag(a, "loadingMore");
-                ((FilterViewModel) call(a, "getAdapter")).setData((List) arg, more);
+                ((FilterResultAdapter) call(a, "getAdapter")).setData((List) arg, more);
                 Vm.set(a, "totalCount", args[2]);
                 view(a, R.id.tvEmpty).setVisibility(View.GONE);
                 FilterActivity.setLoading(a, false);
@@ -225,7 +225,7 @@ final class FilterBodies {
             case 93: ((TextView) view(a, R.id.tvTags)).setText(TextUtils.join(" · ", (List<?>) arg)); return null;
             case 94: // showEmpty
                 Vm.set(a, "totalCount", 0);
-                ((FilterViewModel) call(a, "getAdapter")).setData(new ArrayList<>(), false);
+                ((FilterResultAdapter) call(a, "getAdapter")).setData(new ArrayList<>(), false);
                 view(a, R.id.tvEmpty).setVisibility(View.VISIBLE);
                 FilterActivity.setLoading(a, false);
                 return null;

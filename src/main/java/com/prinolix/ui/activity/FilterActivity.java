@@ -22,7 +22,7 @@ import base.ScreenPresenter;
 
 import kd.FilterAdapter;
 import kd.FilterHolder;
-import kd.FilterViewModel;
+import kd.FilterResultAdapter;
 
 import nd.FilterPresenter;
 import nd.FilterView;
@@ -48,10 +48,10 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
      */
     public Map extras;
     /**
-     * The FilterViewModel is built on the first get() of this Lazy and the same instance is reused
-     * after that.
+     * The FilterResultAdapter is built on the first get() of this Lazy and the same instance is
+     * reused after that.
      */
-    private final Lazy adapterLazy = LazyKt.lazy(() -> new FilterViewModel());
+    private final Lazy adapterLazy = LazyKt.lazy(() -> new FilterResultAdapter());
     /**
      * Scroll state 0 is idle, 1 is dragging and 2 is settling. Any other value makes no call.
      */
@@ -107,12 +107,12 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
     }
 
     /**
-     * The result is cast to FilterViewModel, so a value of any other type throws
+     * The result is cast to FilterResultAdapter, so a value of any other type throws
      * ClassCastException here.
      */
     @VMP_Protected
-    private final FilterViewModel getAdapter() {
-        return (FilterViewModel) VProtect.VmObject(56, new Object[]{this});
+    private final FilterResultAdapter getAdapter() {
+        return (FilterResultAdapter) VProtect.VmObject(56, new Object[]{this});
     }
 
     @VMP_Protected
@@ -255,8 +255,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
      * getTotalCount and the 12-item threshold.
      */
     @VMP_Protected
-    public static final FilterViewModel getAdapterOf(FilterActivity filterActivity) {
-        return (FilterViewModel) VProtect.VmObject(84, new Object[]{filterActivity});
+    public static final FilterResultAdapter getAdapterOf(FilterActivity filterActivity) {
+        return (FilterResultAdapter) VProtect.VmObject(84, new Object[]{filterActivity});
     }
 
     @VMP_Protected

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The filter results shown in the grid: the first page replaces them, later pages are added. */
-public final class FilterViewModel extends RecyclerView.Adapter<FilterHolder> {
+public final class FilterResultAdapter extends RecyclerView.Adapter<FilterHolder> {
     private final List<Asset> items = new ArrayList<>();
 
     public void setData(List<Asset> list, boolean append) {
