@@ -22,7 +22,7 @@ import com.request.result.AssetList;
 import com.request.result.ChildColumn;
 import com.request.result.PersonDetailInfo;
 import db.NavListener;
-import hotsearch.HotSearchAdapter;
+import hotsearch.HotSearchPresenter;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -129,7 +129,7 @@ final class VodSearchBodies {
                 call(a, "setupListeners");
                 return null;
             }
-            case 2: return ((Lazy<?>) Vm.get(a, "presenterLazy")).getValue();
+            case 2: return ((Lazy<?>) Vm.get(a, "searchAdapterLazy")).getValue();
             case 3: { // initData: the hot words, and the last search again
                 call(a, "refreshHotSearch");
                 String keyword = (String) Vm.get(a, "keyword");
@@ -174,7 +174,7 @@ final class VodSearchBodies {
                 return null;
             }
             case 8: ((Function0<?>) part(a, "RefreshAction")).invoke(); return null; // onRefreshClick
-            case 9: a.getHotSearchAdapter().load(); return null; // refreshHotSearch
+            case 9: a.getHotSearchPresenter().load(); return null; // refreshHotSearch
             case 21: keyboard(a).requestKeyboardFocus(); return null; // onPosted
             case 22: { // bindAssets: a list arrives; a click on it searches the chosen title
                 AssetList list = (AssetList) arg;
@@ -257,7 +257,7 @@ final class VodSearchBodies {
             case 45: a.setKeyword(((PersonDetailInfo) arg).getName()); return null;
             case 46: a.setKeyword((String) arg); return null; // onSearchSuggestion
             case 47: return null; // onHotWords: the hot titles arrive through onAssetsLoaded
-            case 48: return new HotSearchAdapter(a);
+            case 48: return new HotSearchPresenter(a);
             case 49: return R.layout.activity_vod_search;
             default:
                 throw new IllegalArgumentException("no body " + index);

@@ -24,7 +24,7 @@ import base.ScreenPresenter
 import fragment.BaseVodSearchResultFrag
 import fragment.SearchResultHost
 import holder.ItemViewHolder
-import hotsearch.HotSearchAdapter
+import hotsearch.HotSearchPresenter
 import hotsearch.HotSearchCallback
 import keys.NavKeyListener
 import prefs.SearchPrefs
@@ -48,7 +48,7 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
     private var searchPanel: View? = null
     private var fragmentAdapter: SearchPagerAdapter? = null
     private var resultContainer: ViewGroup? = null
-    private val presenterLazy: Lazy<SearchWordAdapter> = lazy { SearchWordAdapter() }
+    private val searchAdapterLazy: Lazy<SearchWordAdapter> = lazy { SearchWordAdapter() }
     private var query: String = ""
 
     @VMP_Protected
@@ -107,8 +107,8 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
     }
 
     @VMP_Protected
-    fun getHotSearchAdapter(): HotSearchAdapter? {
-        return VProtect.VmObject(27, arrayOf<Any?>(this)) as HotSearchAdapter?
+    fun getHotSearchPresenter(): HotSearchPresenter? {
+        return VProtect.VmObject(27, arrayOf<Any?>(this)) as HotSearchPresenter?
     }
 
     @VMP_Protected

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Presenter of the hot-search panel: the hot words and their titles, from the backend. */
-public final class HotSearchAdapter implements ScreenPresenter {
+public final class HotSearchPresenter implements ScreenPresenter {
     private HotSearchCallback callback;
 
-    public HotSearchAdapter(HotSearchCallback callback) {
+    public HotSearchPresenter(HotSearchCallback callback) {
         this.callback = callback;
     }
 
