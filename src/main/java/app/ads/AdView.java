@@ -22,13 +22,13 @@ public interface AdView {
 
     void onAuthInfoLoaded(GetAuthInfoResult getAuthInfoResult);
 
-    void onErrorCode(int i);
+    void onErrorCode(int code);
 
     void onInterstitialReady(AdInfo adInfo);
 
     void onNetworkError();
 
-    void onProgress(int i);
+    void onProgress(int progress);
 
     void onRetry();
 
@@ -38,27 +38,27 @@ public interface AdView {
 
     void showAds(List list, String str, boolean flag);
 
-    void showError(String str);
+    void showError(String message);
 
     void showLoading();
 
-    void showMessage(String str);
+    void showMessage(String message);
 
-    void showRetrieveToast(String str, List list);
+    void showRetrieveToast(String message, List list);
 
-    void showToast(String str);
+    void showToast(String message);
 
     // Default-argument helper for showRetrieveToast: bit 2 of mask replaces the list with null.
     abstract class AdViewDefaults {
         /**
          * A non-null marker always throws. Mask 2 or 3 passes a null list, and mask 0 or 1 passes
-         * the list as given. Bit 1 changes nothing because str is always passed through.
+         * the list as given. Bit 1 changes nothing because message is always passed through.
          */
-        public static void showRetrieveToast$default(AdView view, String str, List list, int mask, Object marker) {
+        public static void showRetrieveToast$default(AdView view, String message, List list, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showRetrieveToast");
             }
-            view.showRetrieveToast(str, (mask & 2) != 0 ? null : list);
+            view.showRetrieveToast(message, (mask & 2) != 0 ? null : list);
         }
     }
 }

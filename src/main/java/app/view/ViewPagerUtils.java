@@ -13,14 +13,14 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class ViewPagerUtils {
     // Uses reflection to drop ViewPager2's internal ViewPager2$3 page change callback.
-    public static final void removeInternalListener(ViewPager2 $this$removeInternalListener) throws NoSuchFieldException, IllegalAccessException {
-        Intrinsics.checkNotNullParameter($this$removeInternalListener, "<this>");
+    public static final void removeInternalListener(ViewPager2 viewPager) throws NoSuchFieldException, IllegalAccessException {
+        Intrinsics.checkNotNullParameter(viewPager, "<this>");
         // getDeclaredField looks only at the exact runtime class. A subclass of ViewPager2, or a
         // renamed library field, throws NoSuchFieldException.
-        Field mPageChangeEventDispatcherField = $this$removeInternalListener.getClass().getDeclaredField("mPageChangeEventDispatcher");
+        Field mPageChangeEventDispatcherField = viewPager.getClass().getDeclaredField("mPageChangeEventDispatcher");
         Intrinsics.checkNotNullExpressionValue(mPageChangeEventDispatcherField, "this::class.java.getDecl\u2026geChangeEventDispatcher\")");
         mPageChangeEventDispatcherField.setAccessible(true);
-        Object mPageChangeEventDispatcher = mPageChangeEventDispatcherField.get($this$removeInternalListener);
+        Object mPageChangeEventDispatcher = mPageChangeEventDispatcherField.get(viewPager);
         Field mCallbacks = mPageChangeEventDispatcher.getClass().getDeclaredField("mCallbacks");
         Intrinsics.checkNotNullExpressionValue(mCallbacks, "mPageChangeEventDispatch\u2026claredField(\"mCallbacks\")");
         mCallbacks.setAccessible(true);

@@ -21,25 +21,23 @@ public final class DateRangeChecker {
      * The year comes from the current clock. Mode 1 starts on Oct 28 and mode 2 on Dec 22. In mode
      * 3, before Jan 5 the start is Jan 1, otherwise Dec 29. Any other mode gives the current time.
      */
-    private final Date startOf(Calendar calendar, int i10) throws ParseException {
+    private final Date startOf(Calendar calendar, int mode) throws ParseException {
         Date date;
-        int i11 = Calendar.getInstance().get(1);
-        if (i10 == 1) {
-            Date parse = formatter.parse(i11 + ".10.28 00:00:00");
-            return parse;
-        } else if (i10 == 2) {
-            Date parse2 = formatter.parse(i11 + ".12.22 00:00:00");
-            return parse2;
-        } else if (i10 != 3) {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        if (mode == 1) {
+            return formatter.parse(year + ".10.28 00:00:00");
+        } else if (mode == 2) {
+            return formatter.parse(year + ".12.22 00:00:00");
+        } else if (mode != 3) {
             return new Date();
         } else {
-            Date parse3 = formatter.parse(i11 + ".01.05 00:00:00");
-            Date parse4 = formatter.parse(i11 + ".12.29 00:00:00");
-            Date parse5 = formatter.parse(i11 + ".01.01 00:00:00");
-            if (calendar.getTime().before(parse3)) {
-                date = parse5;
+            Date janFifth = formatter.parse(year + ".01.05 00:00:00");
+            Date decTwentyNinth = formatter.parse(year + ".12.29 00:00:00");
+            Date janFirst = formatter.parse(year + ".01.01 00:00:00");
+            if (calendar.getTime().before(janFifth)) {
+                date = janFirst;
             } else {
-                date = parse4;
+                date = decTwentyNinth;
             }
             return date;
         }
@@ -49,24 +47,22 @@ public final class DateRangeChecker {
      * Mode 1 ends on Nov 4 at 00:00 and mode 2 on Dec 29. In mode 3, before Jan 5 the end is Jan 5
      * at 00:00, otherwise Dec 31 at 23:59:59. Any other mode gives the current time.
      */
-    private final Date endOf(Calendar calendar, int i10) throws ParseException {
+    private final Date endOf(Calendar calendar, int mode) throws ParseException {
         Date date;
-        int i11 = Calendar.getInstance().get(1);
-        if (i10 == 1) {
-            Date parse = formatter.parse(i11 + ".11.04 00:00:00");
-            return parse;
-        } else if (i10 == 2) {
-            Date parse2 = formatter.parse(i11 + ".12.29 00:00:00");
-            return parse2;
-        } else if (i10 != 3) {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        if (mode == 1) {
+            return formatter.parse(year + ".11.04 00:00:00");
+        } else if (mode == 2) {
+            return formatter.parse(year + ".12.29 00:00:00");
+        } else if (mode != 3) {
             return new Date();
         } else {
-            Date parse3 = formatter.parse(i11 + ".01.05 00:00:00");
-            Date parse4 = formatter.parse(i11 + ".12.31 23:59:59");
-            if (calendar.getTime().before(parse3)) {
-                date = parse3;
+            Date janFifth = formatter.parse(year + ".01.05 00:00:00");
+            Date decThirtyFirst = formatter.parse(year + ".12.31 23:59:59");
+            if (calendar.getTime().before(janFifth)) {
+                date = janFifth;
             } else {
-                date = parse4;
+                date = decThirtyFirst;
             }
             return date;
         }
@@ -77,23 +73,22 @@ public final class DateRangeChecker {
      * Mode 3 holds on Jan 3 (Jan 1 to Jan 5) but not on Jan 10 (Dec 29 to Dec 31). For any other
      * mode the start is taken after "now", so the result is always false.
      */
-    public final boolean isWithinRange(int i10) throws ParseException {
+    public final boolean isWithinRange(int mode) throws ParseException {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(startOf(calendar, i10));
-        Calendar calendar3 = Calendar.getInstance();
-        calendar3.setTime(endOf(calendar, i10));
+        Calendar start = Calendar.getInstance();
+        start.setTime(startOf(calendar, mode));
+        Calendar end = Calendar.getInstance();
+        end.setTime(endOf(calendar, mode));
         // The last second before 23:59:59 on Dec 31 is excluded too, because the end instant has
         // zero milliseconds.
-        return calendar.after(calendar2) && calendar.before(calendar3);
+        return calendar.after(start) && calendar.before(end);
     }
 
     private DateRangeChecker() {
     }
 
     static {
-        DateRangeChecker dateRangeChecker = new DateRangeChecker();
-        instance = dateRangeChecker;
+        instance = new DateRangeChecker();
     }
 }

@@ -53,16 +53,16 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
      */
     private final Lazy adapterLazy = LazyKt.lazy(() -> new FilterResultAdapter());
     /**
-     * Scroll state 0 is idle, 1 is dragging and 2 is settling. Any other value makes no call.
+     * Any scroll state other than idle, dragging and settling makes no call.
      */
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void onScrollStateChanged(RecyclerView recyclerView, int i10) {
-            // While the list moves (1 or 2) one Glide call is made, and on idle (0) the other.
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            // While the list is dragged or settles one Glide call is made, and when idle the other.
             // Both go through the application context, so they do not depend on this activity's
             // lifecycle.
-            if (i10 != 0) {
-                if (i10 == 1 || i10 == 2) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     com.bumptech.glide.Glide.with(FilterActivity.this.getActivityContext().getApplicationContext()).pauseRequests();
                 }
             } else {
@@ -78,8 +78,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
      * request while the flag reads as set.
      */
     @VMP_Protected
-    public static final void setLoading(FilterActivity filterActivity, boolean z10) {
-        VProtect.VmVoid(51, new Object[]{filterActivity, Boolean.valueOf(z10)});
+    public static final void setLoading(FilterActivity filterActivity, boolean loading) {
+        VProtect.VmVoid(51, new Object[]{filterActivity, loading});
     }
 
     /**
@@ -166,8 +166,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
     }
 
     @VMP_Protected
-    private final void bindFilterData(List list, List list2, List list3, List list4) {
-        VProtect.VmVoid(67, new Object[]{this, list, list2, list3, list4});
+    private final void bindFilterData(List categories, List years, List regions, List sorts) {
+        VProtect.VmVoid(67, new Object[]{this, categories, years, regions, sorts});
     }
 
     @VMP_Protected
@@ -284,8 +284,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
 
     @Override
     @VMP_Protected
-    public void onDataLoaded(List list, int i10) {
-        VProtect.VmVoid(88, new Object[]{this, list, Integer.valueOf(i10)});
+    public void onDataLoaded(List list, int total) {
+        VProtect.VmVoid(88, new Object[]{this, list, total});
     }
 
     @VMP_Protected
@@ -295,20 +295,20 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
 
     @Override
     @VMP_Protected
-    public void showError(String str) {
-        VProtect.VmVoid(90, new Object[]{this, str});
+    public void showError(String message) {
+        VProtect.VmVoid(90, new Object[]{this, message});
     }
 
     @Override
     @VMP_Protected
-    public void showFilterData(List list, List list2, List list3, List list4) {
-        VProtect.VmVoid(91, new Object[]{this, list, list2, list3, list4});
+    public void showFilterData(List categories, List years, List regions, List sorts) {
+        VProtect.VmVoid(91, new Object[]{this, categories, years, regions, sorts});
     }
 
     @Override
     @VMP_Protected
-    public void setRefreshing(boolean z10) {
-        VProtect.VmVoid(92, new Object[]{this, Boolean.valueOf(z10)});
+    public void setRefreshing(boolean refreshing) {
+        VProtect.VmVoid(92, new Object[]{this, refreshing});
     }
 
     @Override
@@ -337,8 +337,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
 
     @Override
     @VMP_Protected
-    public void onPageChanged(int i10, int i11) {
-        VProtect.VmVoid(97, new Object[]{this, Integer.valueOf(i10), Integer.valueOf(i11)});
+    public void onPageChanged(int row, int position) {
+        VProtect.VmVoid(97, new Object[]{this, row, position});
     }
 
     @Override
@@ -361,8 +361,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
 
     @Override
     @VMP_Protected
-    public void showToast(String str) {
-        VProtect.VmVoid(101, new Object[]{this, str});
+    public void showToast(String message) {
+        VProtect.VmVoid(101, new Object[]{this, message});
     }
 
     @Override
@@ -372,8 +372,8 @@ public final class FilterActivity extends BaseMvpActivity implements FilterView,
     }
 
     @VMP_Protected
-    public View findCachedViewById(int i10) {
-        return (View) VProtect.VmObject(103, new Object[]{this, Integer.valueOf(i10)});
+    public View findCachedViewById(int id) {
+        return (View) VProtect.VmObject(103, new Object[]{this, id});
     }
 
     @Override

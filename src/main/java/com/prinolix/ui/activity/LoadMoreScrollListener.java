@@ -14,15 +14,15 @@ public final class LoadMoreScrollListener extends OnChildViewHolderSelectedListe
     final FilterActivity activity;
 
     /**
-     * This returns early when every item is loaded, when a load is already flagged, or when i10 is
-     * more than 12 below the item count. Example: with 40 items of 100, loading starts at i10 =
-     * 28.
+     * This returns early when every item is loaded, when a load is already flagged, or when
+     * position is more than 12 below the item count. Example: with 40 items of 100, loading starts
+     * at position 28.
      */
     @Override // androidx.leanback.widget.OnChildViewHolderSelectedListener
-    public void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int i10, int i11) {
-        super.onChildViewHolderSelected(recyclerView, viewHolder, i10, i11);
+    public void onChildViewHolderSelected(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int position, int subposition) {
+        super.onChildViewHolderSelected(recyclerView, viewHolder, position, subposition);
         int itemCount = FilterActivity.getAdapterOf(this.activity).getItemCount();
-        if (itemCount >= FilterActivity.getTotalCount(this.activity) || FilterActivity.isLoadingMore(this.activity) || i10 < itemCount - 12) {
+        if (itemCount >= FilterActivity.getTotalCount(this.activity) || FilterActivity.isLoadingMore(this.activity) || position < itemCount - 12) {
             return;
         }
         // The flag is set before loadMore so that later callbacks stay blocked until it is set

@@ -21,7 +21,7 @@ implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onResult(Boolean bl) {
+    public final void onResult(Boolean granted) {
         ((Navigator)this.activity.getBasePresenter()).start();
     }
 
