@@ -35,11 +35,11 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
     private Context context;
     private Function0 callback;
 
-    public PermissionSettingsDialog(Context mContext, Function0 callback) {
-        super(mContext, 2131951842);
-        this.context = mContext;
+    public PermissionSettingsDialog(Context context, Function0 callback) {
+        super(context, R.style.PermissionDialog);
+        this.context = context;
         this.callback = callback;
-        setContentView(2131558563);
+        setContentView(R.layout.dialog_permission_settings);
     }
 
     private final void setupViews() {
@@ -53,7 +53,7 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
-                PermissionSettingsDialog.setupViews$lambda$0(PermissionSettingsDialog.this, dialogInterface);
+                PermissionSettingsDialog.onCancelled(PermissionSettingsDialog.this, dialogInterface);
             }
         });
     }
@@ -61,33 +61,33 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
     /**
      * Runs on every cancel. It logs, opens the store page for this package, then dismisses.
      */
-    private static final void setupViews$lambda$0(PermissionSettingsDialog this$0, DialogInterface it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCancelled(PermissionSettingsDialog dialog, DialogInterface it) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         AnalyticsLogger.log("p");
         StoreNavigator storeNavigator = StoreNavigator.INSTANCE;
-        Context context = this$0.getContext();
+        Context context = dialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        String packageName = PackageUtils.getPackageName(this$0.context);
+        String packageName = PackageUtils.getPackageName(dialog.context);
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(mContext)");
         // Mask 12 sets bits 4 and 8, so the third and fourth arguments take their defaults and the
         // two false values passed here are ignored.
         StoreNavigator.openStore$default(storeNavigator, context, packageName, false, false, 12, null);
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        if (v.getId() == 2131362278) {
+        if (v.getId() == R.id.mBtnSet) {
             try {
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", PackageUtils.getPackageName(this.context), null));
                 this.context.startActivity(intent);
             } catch (Exception e) {
                 ErrorReporter.INSTANCE.report();
-                ToastUtils.show(getContext(), getContext().getString(2131887600));
+                ToastUtils.show(getContext(), getContext().getString(R.string.open_settings_failed));
             }
             // The callback runs after the try block, whether settings opened or not.
             this.callback.invoke();
@@ -99,7 +99,7 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
         super.onCreate(savedInstanceState);
         TextView textView = (TextView) findViewById(R.id.mTvWay);
         // The message text depends on the API level: one string for 33 and up, another below.
-        textView.setText(Build.VERSION.SDK_INT >= 33 ? this.context.getString(2131887456) : this.context.getString(2131887455));
+        textView.setText(Build.VERSION.SDK_INT >= 33 ? this.context.getString(R.string.permission_way_media) : this.context.getString(R.string.permission_way_storage));
         setupViews();
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import base.ScreenPresenter;
 
+import com.quavilio.brasiliptv.R;
+
 import common.ResourceUtils;
 import common.SchedulerUtils;
 
@@ -35,9 +37,9 @@ public final class SplashPresenter implements ScreenPresenter {
         return this.view;
     }
 
-    private static final Drawable loadData$lambda$0(SplashPresenter this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return ResourceUtils.getDrawable(this$0.activity, 2131099721, false);
+    private static final Drawable loadBackground(SplashPresenter presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        return ResourceUtils.getDrawable(presenter.activity, R.color.splash_background, false);
     }
 
     final class DrawableCallback extends Lambda<Unit> implements Function1<Drawable, Unit> {
@@ -57,12 +59,12 @@ public final class SplashPresenter implements ScreenPresenter {
         }
     }
 
-    private static final void loadData$lambda$1(Function1 function, Object p0) {
+    private static final void deliverBackground(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
-    private static final void loadData$lambda$2(Function1 function, Object p0) {
+    private static final void deliverError(Function1 function, Object p0) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
@@ -76,13 +78,13 @@ public final class SplashPresenter implements ScreenPresenter {
             return;
         }
         this.loaded = true;
-        Observable baseObservable = Observable.fromCallable(() -> loadData$lambda$0(this)).compose(SchedulerUtils.applySchedulers());
+        Observable baseObservable = Observable.fromCallable(() -> loadBackground(this)).compose(SchedulerUtils.applySchedulers());
         DrawableCallback callback = new DrawableCallback();
-        Consumer onNext = item -> loadData$lambda$1(callback, item);
+        Consumer onNext = item -> deliverBackground(callback, item);
         Function1 errorHandler = ErrorHandler.INSTANCE;
         // Errors go only to ErrorHandler, so the view never learns of a failed load and gets no
         // onDataReady.
-        baseObservable.subscribe(onNext, error -> loadData$lambda$2(errorHandler, error));
+        baseObservable.subscribe(onNext, error -> deliverError(errorHandler, error));
     }
 
     /**

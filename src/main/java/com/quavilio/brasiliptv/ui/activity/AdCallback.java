@@ -3,6 +3,7 @@ package com.quavilio.brasiliptv.ui.activity;
 import android.widget.ImageView;
 
 import com.advertlib.bean.AdInfo;
+import com.quavilio.brasiliptv.R;
 
 import config.AdConfig;
 
@@ -48,8 +49,7 @@ implements AdListener {
 
     @Override
     public String getVersion() {
-        // Formats string resource 2131886872 with "4.99.2" as its single argument.
-        String str = activity.getResources().getString(2131886872, "4.99.2");
-        return str;
+        // Formats the splash_version string with "4.99.2" as its single argument.
+        return activity.getResources().getString(R.string.splash_version, "4.99.2");
     }
 }
