@@ -151,7 +151,7 @@ public final class HorizontalNavBar extends LinearLayout {
                     View view = createTabView(index, item);
                     // MATCH_PARENT width and WRAP_CONTENT height. The listener may change them per
                     // tab.
-                    LayoutParams params = new LayoutParams(-1, -2);
+                    LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     NavListener navListener = this.listener;
                     if (navListener != null) {
                         navListener.configureTabParams(index, params);
@@ -168,8 +168,7 @@ public final class HorizontalNavBar extends LinearLayout {
     }
 
     private final void initOrientation() {
-        // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
     }
 
     /**
@@ -223,13 +222,13 @@ public final class HorizontalNavBar extends LinearLayout {
      * Passing -1 or any out-of-range index deselects every tab.
      */
     public final void setSelectedTab(int index) {
-        int index2 = 0;
+        int position = 0;
         for (View it : this.tabViews) {
-            if (index2 < 0) {
+            if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            it.setSelected(index == index2);
-            index2++;
+            it.setSelected(index == position);
+            position++;
         }
     }
 

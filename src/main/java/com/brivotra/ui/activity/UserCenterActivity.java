@@ -58,15 +58,15 @@ public final class UserCenterActivity extends BaseMvpActivity implements UserCen
     private final TabController.TabListener tabListener = new TabController.TabListener() {
         @Override
         public void onTabSelect(int index) {
-            TabSelector selector2 = UserCenterActivity.getPageSelector(UserCenterActivity.this);
-            if (selector2 != null && selector2.canSelect(index)) {
+            TabSelector selector = UserCenterActivity.getPageSelector(UserCenterActivity.this);
+            if (selector != null && selector.canSelect(index)) {
                 TabController controller = UserCenterActivity.getTabAdapter(UserCenterActivity.this);
                 if (controller != null) {
                     controller.setFocusLocked(true);
                 }
-                TabSelector selector3 = UserCenterActivity.getPageSelector(UserCenterActivity.this);
-                if (selector3 != null) {
-                    selector3.select(index);
+                TabSelector pageSelector = UserCenterActivity.getPageSelector(UserCenterActivity.this);
+                if (pageSelector != null) {
+                    pageSelector.select(index);
                 }
             }
         }

@@ -30,10 +30,8 @@ final class HomeActivity$FocusTabGrid extends Lambda implements Function0 {
          selector.setActive(false);
       }
       HomeActivity.access$setTabFocusable(this.this$0, false);
-      HomeActivity activity = this.this$0;
-      int mGridTab = R.id.mGridTab;
-      ((VerticalGridView) activity.getViewById(mGridTab)).requestFocus();
-      ((VerticalGridView) this.this$0.getViewById(mGridTab)).setSelectedPositionSmooth(HomeActivity.access$getSelectedTab$p(this.this$0));
+      ((VerticalGridView) this.this$0.getViewById(R.id.mGridTab)).requestFocus();
+      ((VerticalGridView) this.this$0.getViewById(R.id.mGridTab)).setSelectedPositionSmooth(HomeActivity.access$getSelectedTab$p(this.this$0));
    }
 
    @Override

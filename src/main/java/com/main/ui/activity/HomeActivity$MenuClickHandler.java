@@ -34,9 +34,9 @@ final class HomeActivity$MenuClickHandler extends Lambda implements Function1 {
    /**
     * Forwards each emitted value unchanged to the callback's invoke.
     */
-   private static final void invokeCallback(Function1 $tmp0, Object value) {
-      Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-      $tmp0.invoke(value);
+   private static final void invokeCallback(Function1 callback, Object value) {
+      Intrinsics.checkNotNullParameter(callback, "callback");
+      callback.invoke(value);
    }
 
    public final void onMenuItemClick(int index) {

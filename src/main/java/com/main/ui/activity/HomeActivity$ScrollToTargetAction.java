@@ -16,10 +16,10 @@ final class HomeActivity$ScrollToTargetAction extends Lambda implements Function
       this.this$0 = activity;
    }
 
-   private static final void scrollToTarget(HomeActivity this$0, View $targetView) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      Intrinsics.checkNotNullParameter($targetView, "$targetView");
-      HomeActivity.access$scrollToTarget(this$0, $targetView);
+   private static final void scrollToTarget(HomeActivity activity, View targetView) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(targetView, "targetView");
+      HomeActivity.access$scrollToTarget(activity, targetView);
    }
 
    public final void onTargetView(View targetView) {

@@ -13,8 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseFragment;
-
 import kotlin.collections.CollectionsKt;
 
 import com.advertlib.bean.AdInfo;
@@ -277,16 +275,13 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
             public void onPageSelected(int position) {
                 // Logged as "b" plus the index; page 3 is logged as "b3".
                 AnalyticsLogger.log(1, "b" + position);
-                HomeActivity activity = HomeActivity.this;
-                int mGridTab = R.id.mGridTab;
-                View focusedChild = ((VerticalGridView) activity.getViewById(mGridTab)).getFocusedChild();
-                BaseFragment fragment = null;
+                View focusedChild = ((VerticalGridView) HomeActivity.this.getViewById(R.id.mGridTab)).getFocusedChild();
                 // This block is skipped when focus is inside the grid. Otherwise the grid scrolls
                 // to the page and the selected mark moves by hand from the previous tab to the new
                 // one.
                 if (focusedChild == null) {
-                    ((VerticalGridView) HomeActivity.this.getViewById(mGridTab)).smoothScrollToPosition(position);
-                    RecyclerView.LayoutManager layoutManager = ((VerticalGridView) HomeActivity.this.getViewById(mGridTab))
+                    ((VerticalGridView) HomeActivity.this.getViewById(R.id.mGridTab)).smoothScrollToPosition(position);
+                    RecyclerView.LayoutManager layoutManager = ((VerticalGridView) HomeActivity.this.getViewById(R.id.mGridTab))
                             .getLayoutManager();
                     View view;
                     if (layoutManager != null) {
@@ -303,23 +298,23 @@ public final class HomeActivity extends BaseMvpActivity implements HomeListener,
                     if (view != null) {
                         view.setSelected(false);
                     }
-                    RecyclerView.LayoutManager layoutManager1 = ((VerticalGridView) HomeActivity.this.getViewById(mGridTab))
+                    RecyclerView.LayoutManager currentLayoutManager = ((VerticalGridView) HomeActivity.this.getViewById(R.id.mGridTab))
                             .getLayoutManager();
-                    View view1;
-                    if (layoutManager1 != null) {
-                        view1 = layoutManager1.findViewByPosition(position);
+                    View currentView;
+                    if (currentLayoutManager != null) {
+                        currentView = currentLayoutManager.findViewByPosition(position);
                     } else {
-                        view1 = null;
+                        currentView = null;
                     }
-                    if (view1 != null) {
-                        view1.setSelected(true);
+                    if (currentView != null) {
+                        currentView.setSelected(true);
                     }
                 }
                 TabAdapter adapter = HomeActivity.access$getTabAdapter$p(HomeActivity.this);
                 // Reads the pager's current item rather than position. If that fragment is not the
                 // live fragment, or there is no adapter and the fragment is null, the live
                 // fragment is told it is unselected on every such page change.
-                if (!Intrinsics.areEqual(adapter != null ? adapter.getFragment(((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem()) : fragment,
+                if (!Intrinsics.areEqual(adapter != null ? adapter.getFragment(((ViewPager2) HomeActivity.this.getViewById(R.id.mViewPager)).getCurrentItem()) : null,
                         HomeActivity.access$getLiveFragment$p(HomeActivity.this))) {
                     HomeActivity.access$getLiveFragment$p(HomeActivity.this).onUnselected();
                 }

@@ -379,7 +379,6 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
         }
 
         override fun onGridKey(v: View, keyCode: Int, event: KeyEvent, holder: ItemViewHolder): Boolean {
-            val handled: Boolean = false
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 // Treats the grid as five columns wide, so position % 5 == 4 is the last column.
                 // Pressing right there selects the first item of the next row (9 → 10) instead of
@@ -404,7 +403,7 @@ class VodSearchActivity : BaseMvpActivity(), HotSearchCallback, NavKeyListener, 
                 }
             }
             // Any key not matched above returns false, so the grid's own focus search handles it.
-            return handled
+            return false
         }
     }
 
