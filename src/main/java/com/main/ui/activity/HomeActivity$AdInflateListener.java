@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeActivity$AdInflateListener implements AsyncLayoutInflater.OnInflateFinishedListener {
    final HomeActivity this$0;
-   final AdInfo $info;
+   final AdInfo info;
 
    HomeActivity$AdInflateListener(HomeActivity activity, AdInfo info) {
       this.this$0 = activity;
-      this.$info = info;
+      this.info = info;
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class HomeActivity$AdInflateListener implements AsyncLayoutInflater
       // inflated ad is dropped then.
       if (!this.this$0.isFinishing()) {
          AdDialog dialog = new AdDialog(this.this$0.getActivityContext(), view);
-         dialog.setAdInfo(this.$info);
+         dialog.setAdInfo(this.info);
          dialog.show();
       }
    }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 final class HomeActivity$ErrorMessageCallback extends Lambda implements Function1 {
    final HomeActivity this$0;
-   final ShowErrorMsgEvent $event;
+   final ShowErrorMsgEvent event;
 
    HomeActivity$ErrorMessageCallback(HomeActivity activity, ShowErrorMsgEvent event) {
       super(1);
       this.this$0 = activity;
-      this.$event = event;
+      this.event = event;
    }
 
    public final void showError(String it) {
@@ -23,7 +23,7 @@ final class HomeActivity$ErrorMessageCallback extends Lambda implements Function
       // The string argument is only checked, never shown. The stored event is shown instead, and
       // nothing happens once the activity is finishing.
       if (!this.this$0.isFinishing()) {
-         HomeActivity.access$showErrorMessage(this.this$0, this.$event);
+         HomeActivity.access$showErrorMessage(this.this$0, this.event);
       }
    }
 
