@@ -19,7 +19,7 @@ import contract.AdsPresenter;
 import io.reactivex.ObservableEmitter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lc.b_2;
+import lc.PermissionRequester;
 import listener.AdListener;
 import manager.AdManager;
 import presenter.NavigationEvent;
@@ -56,7 +56,7 @@ final class WelcomeBodies {
                 String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO
                         : Manifest.permission.READ_EXTERNAL_STORAGE;
                 Function1<?, ?> handler = (Function1<?, ?>) Vm.create(PACKAGE + "BooleanResultHandler", a);
-                new b_2(a).n(permission).subscribe(granted -> {
+                new PermissionRequester(a).request(permission).subscribe(granted -> {
                     if (granted) {
                         step(null, "handleResult", handler, true);
                         return;

@@ -10,7 +10,7 @@ import com.prinolix.ui.activity.VodSearchActivity;
 
 import io.reactivex.Observable;
 
-import lc.b_2;
+import lc.PermissionRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,10 +85,10 @@ final class HomeActivity$MenuClickHandler extends Lambda implements Function1 {
             ActivityLauncher.startWithExtras$default(ActivityLauncher.INSTANCE, this.this$0.getActivityContext(), UserCenterActivity.class, null, HomeActivity$MenuClickHandler$AccountExtras.INSTANCE, 2, null);
             break;
          case 5: {
-            // Index 5 sets no report source. The two storage permission names go to b_2 built on
+            // Index 5 sets no report source. Both storage permissions go to a PermissionRequester on
             // the activity, and each emitted value goes to StoragePermissionResult.
-            Observable observable = new b_2(this.this$0)
-                    .n("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            Observable observable = new PermissionRequester(this.this$0)
+                    .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
             Function1 callback = new HomeActivity$MenuClickHandler$StoragePermissionResult(this.this$0);
             observable.subscribe(value -> invokeCallback(callback, value));
             break;

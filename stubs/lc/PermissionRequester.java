@@ -8,14 +8,14 @@ import io.reactivex.Observable;
  * Stand-in for the runtime permission helper (not served): emits true when every permission is
  * granted; otherwise asks the system for the missing ones and emits false.
  */
-public final class b_2 {
+public final class PermissionRequester {
     private final Activity activity;
 
-    public b_2(Activity activity) {
+    public PermissionRequester(Activity activity) {
         this.activity = activity;
     }
 
-    public Observable<Boolean> n(String... permissions) {
+    public Observable<Boolean> request(String... permissions) {
         return Observable.fromCallable(() -> {
             java.util.List<String> missing = new java.util.ArrayList<>();
             for (String permission : permissions) {
