@@ -7,7 +7,7 @@ import base.BaseFragment;
 import com.brivotra.R;
 import com.brivotra.ui.activity.UserCenterActivity;
 import d9.TabController;
-import d9.TabSelector;
+import d9.PageSelector;
 import g9.Presenter;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ final class UserCenterBodies {
                 HomePagerAdapter adapter = new HomePagerAdapter(a);
                 adapter.setFragments(pages);
                 pager(a).setAdapter(adapter);
-                Vm.set(a, "tabSelector", new TabSelector(pager(a)));
+                Vm.set(a, "pageSelector", new PageSelector(pager(a)));
                 return null;
             }
             case 233: // handleBackKey: from a page back to the tabs
@@ -119,7 +119,7 @@ final class UserCenterBodies {
             case 243: return new Presenter();
             case 244: ((Function0<?>) Vm.create("com.brivotra.ui.activity.FocusTabAction", a)).invoke(); return null;
             case 245: return R.layout.activity_user_center;
-            case 228: return Vm.get(a, "tabSelector");
+            case 228: return Vm.get(a, "pageSelector");
             case 229: return a.currentPage;
             case 230: return Vm.get(a, "tabController");
             case 231: // updateTabIndex

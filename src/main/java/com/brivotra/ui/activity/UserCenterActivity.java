@@ -15,7 +15,7 @@ import com.module.event.RefreshUerInfoDisplayEvent;
 import androidx.leanback.widget.VerticalGridView;
 
 import d9.TabController;
-import d9.TabSelector;
+import d9.PageSelector;
 
 import g9.Presenter;
 import g9.UserCenterView;
@@ -47,7 +47,7 @@ public final class UserCenterActivity extends BaseMvpActivity implements UserCen
     public Map cache = new LinkedHashMap();
     private List tabs;
     private TabController tabController;
-    private TabSelector tabSelector;
+    private PageSelector pageSelector;
     private int pendingIndex;
     public int tabIndex;
     public boolean loaded;
@@ -58,15 +58,15 @@ public final class UserCenterActivity extends BaseMvpActivity implements UserCen
     private final TabController.TabListener tabListener = new TabController.TabListener() {
         @Override
         public void onTabSelect(int index) {
-            TabSelector selector = UserCenterActivity.getPageSelector(UserCenterActivity.this);
+            PageSelector selector = UserCenterActivity.getPageSelector(UserCenterActivity.this);
             if (selector != null && selector.canSelect(index)) {
                 TabController controller = UserCenterActivity.getTabAdapter(UserCenterActivity.this);
                 if (controller != null) {
                     controller.setFocusLocked(true);
                 }
-                TabSelector pageSelector = UserCenterActivity.getPageSelector(UserCenterActivity.this);
-                if (pageSelector != null) {
-                    pageSelector.select(index);
+                PageSelector currentSelector = UserCenterActivity.getPageSelector(UserCenterActivity.this);
+                if (currentSelector != null) {
+                    currentSelector.select(index);
                 }
             }
         }
@@ -238,8 +238,8 @@ public final class UserCenterActivity extends BaseMvpActivity implements UserCen
     }
 
     @VMP_Protected
-    public static final TabSelector getPageSelector(UserCenterActivity activity) {
-        return (TabSelector) VProtect.VmObject(228, new Object[]{activity});
+    public static final PageSelector getPageSelector(UserCenterActivity activity) {
+        return (PageSelector) VProtect.VmObject(228, new Object[]{activity});
     }
 
     @VMP_Protected

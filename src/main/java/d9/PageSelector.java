@@ -3,10 +3,10 @@ package d9;
 import androidx.viewpager2.widget.ViewPager2;
 
 /** Selects the user centre's pages: an index in range that is not already shown. */
-public final class TabSelector {
+public final class PageSelector {
     private final ViewPager2 pager;
 
-    public TabSelector(ViewPager2 pager) {
+    public PageSelector(ViewPager2 pager) {
         this.pager = pager;
     }
 
