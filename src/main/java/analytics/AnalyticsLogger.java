@@ -10,4 +10,9 @@ public final class AnalyticsLogger {
     public static void log(int channel, String event) {
         Log.d("Analytics", channel + ":" + event);
     }
+
+    /** Records a one-letter event of the welcome flow, on channel 0. */
+    public static void log(String event) {
+        log(0, event);
+    }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.quavilio.brasiliptv.R;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
