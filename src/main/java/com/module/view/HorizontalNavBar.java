@@ -141,9 +141,8 @@ public final class HorizontalNavBar extends LinearLayout {
     private final void addTabs(List<? extends Object> list) throws InstantiationException {
         if (!CollectionUtils.isEmpty(list)) {
             if (this.listener != null) {
-                Iterable items = list;
                 int index = 0;
-                for (Object item : items) {
+                for (Object item : list) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -186,15 +185,15 @@ public final class HorizontalNavBar extends LinearLayout {
             }
             result++;
         }
-        int result2 = 0;
-        for (View it2 : this.tabViews) {
-            if (result2 < 0) {
+        int focusedPosition = 0;
+        for (View it : this.tabViews) {
+            if (focusedPosition < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            if (it2.isFocused()) {
-                return result2;
+            if (it.isFocused()) {
+                return focusedPosition;
             }
-            result2++;
+            focusedPosition++;
         }
         return -1;
     }

@@ -18,8 +18,8 @@ final class HomeActivity$ErrorMessageCallback extends Lambda implements Function
       this.event = event;
    }
 
-   public final void showError(String it) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void showError(String message) {
+      Intrinsics.checkNotNullParameter(message, "message");
       // The string argument is only checked, never shown. The stored event is shown instead, and
       // nothing happens once the activity is finishing.
       if (!this.this$0.isFinishing()) {

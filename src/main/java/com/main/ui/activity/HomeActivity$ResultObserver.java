@@ -18,8 +18,8 @@ public final class HomeActivity$ResultObserver extends BaseObserver {
       this.this$0 = activity;
    }
 
-   public void onResult(BaseResult t) {
-      Intrinsics.checkNotNullParameter(t, "t");
+   public void onResult(BaseResult result) {
+      Intrinsics.checkNotNullParameter(result, "result");
    }
 
    @Override

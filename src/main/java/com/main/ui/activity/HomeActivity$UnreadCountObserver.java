@@ -21,10 +21,10 @@ final class HomeActivity$UnreadCountObserver extends Lambda implements Function1
     * Writes each emitted count to the notification bar's message number. The bar is looked up
     * again on every emission.
     */
-   public final void onUnreadCount(Integer it) {
+   public final void onUnreadCount(Integer count) {
       NotificationBar bar = (NotificationBar) this.this$0.getViewById(R.id.mNotificationBar);
-      Intrinsics.checkNotNullExpressionValue(it, "it");
-      bar.setMsgNumber(it);
+      Intrinsics.checkNotNullExpressionValue(count, "count");
+      bar.setMsgNumber(count);
    }
 
    @Override
