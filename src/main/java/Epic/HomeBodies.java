@@ -100,7 +100,7 @@ final class HomeBodies {
             }
             case 111: call(a, "showErrorMessage", arg); return null;
             case 112: call(a, "showAgreementDialog", arg, args[2]); return null;
-            case 153: // access$showAgreementDialog$default: bit 1 of mask defaults force, bit 2 fromUser, both to false
+            case 153: // showAgreementDialog$default: bit 1 of mask defaults force, bit 2 fromUser, both to false
                 call(a, "showAgreementDialog", ((Integer) args[3] & 1) == 0 && (Boolean) arg,
                         ((Integer) args[3] & 2) == 0 && (Boolean) args[2]);
                 return null;

@@ -61,7 +61,7 @@ public final class PermissionSettingsDialog extends Dialog implements View.OnCli
     /**
      * Runs on every cancel. It logs, opens the store page for this package, then dismisses.
      */
-    private static final void onCancelled(PermissionSettingsDialog dialog, DialogInterface it) {
+    private static final void onCancelled(PermissionSettingsDialog dialog, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         AnalyticsLogger.log("p");
         StoreNavigator storeNavigator = StoreNavigator.INSTANCE;

@@ -59,14 +59,14 @@ public final class SplashPresenter implements ScreenPresenter {
         }
     }
 
-    private static final void deliverBackground(Function1 function, Object p0) {
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+    private static final void deliverBackground(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        function.invoke(value);
     }
 
-    private static final void deliverError(Function1 function, Object p0) {
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(p0);
+    private static final void deliverError(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        function.invoke(value);
     }
 
     /**
